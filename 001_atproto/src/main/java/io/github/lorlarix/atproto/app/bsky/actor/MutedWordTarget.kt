@@ -1,0 +1,6 @@
+package io.github.lorlarix.atproto.app.bsky.actor
+
+/**
+ * The intended targets of the muted word.
+ */
+public typealias MutedWordTarget = String

@@ -1,0 +1,77 @@
+package io.github.lorlarix.atproto.app.bsky.draft
+
+import io.github.lorlarix.atproto.runtime.NoXrpcParams
+import io.github.lorlarix.atproto.runtime.XrpcClient
+import io.github.lorlarix.atproto.runtime.unitResponseSerializer
+
+/**
+ * XRPC client for the `app.bsky.draft` lexicon namespace.
+ *
+ * Each call accepts an optional `proxy` that is forwarded as the
+ * client's `atprotoProxy` routing override.
+ */
+public class DraftService(
+    private val client: XrpcClient,
+) {
+    /**
+     * Create a draft.
+     */
+    public suspend fun createDraft(
+        request: CreateDraftRequest,
+        proxy: String? = null,
+    ): CreateDraftResponse = client.procedure(
+        nsid = "app.bsky.draft.createDraft",
+        params = NoXrpcParams,
+        paramSerializer = NoXrpcParams.serializer(),
+        body = request,
+        bodySerializer = CreateDraftRequest.serializer(),
+        responseSerializer = CreateDraftResponse.serializer(),
+        atprotoProxy = proxy,
+    )
+
+    /**
+     * Delete a draft.
+     */
+    public suspend fun deleteDraft(
+        request: DeleteDraftRequest,
+        proxy: String? = null,
+    ): Unit = client.procedure(
+        nsid = "app.bsky.draft.deleteDraft",
+        params = NoXrpcParams,
+        paramSerializer = NoXrpcParams.serializer(),
+        body = request,
+        bodySerializer = DeleteDraftRequest.serializer(),
+        responseSerializer = unitResponseSerializer,
+        atprotoProxy = proxy,
+    )
+
+    /**
+     * Get a page of drafts.
+     */
+    public suspend fun getDrafts(
+        request: GetDraftsRequest = GetDraftsRequest(),
+        proxy: String? = null,
+    ): GetDraftsResponse = client.query(
+        nsid = "app.bsky.draft.getDrafts",
+        params = request,
+        paramSerializer = GetDraftsRequest.serializer(),
+        responseSerializer = GetDraftsResponse.serializer(),
+        atprotoProxy = proxy,
+    )
+
+    /**
+     * Update a draft.
+     */
+    public suspend fun updateDraft(
+        request: UpdateDraftRequest,
+        proxy: String? = null,
+    ): Unit = client.procedure(
+        nsid = "app.bsky.draft.updateDraft",
+        params = NoXrpcParams,
+        paramSerializer = NoXrpcParams.serializer(),
+        body = request,
+        bodySerializer = UpdateDraftRequest.serializer(),
+        responseSerializer = unitResponseSerializer,
+        atprotoProxy = proxy,
+    )
+}

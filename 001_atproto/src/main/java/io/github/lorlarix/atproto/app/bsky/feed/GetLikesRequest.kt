@@ -1,0 +1,16 @@
+package io.github.lorlarix.atproto.app.bsky.feed
+
+import io.github.lorlarix.atproto.runtime.AtUri
+import io.github.lorlarix.atproto.runtime.Cid
+import kotlinx.serialization.Serializable
+
+/**
+ * Only uri is required; null-defaulted fields are omitted unless defaults are encoded.
+ */
+@Serializable
+public data class GetLikesRequest(
+  public val cid: Cid? = null,
+  public val cursor: String? = null,
+  public val limit: Long? = null,
+  public val uri: AtUri,
+)

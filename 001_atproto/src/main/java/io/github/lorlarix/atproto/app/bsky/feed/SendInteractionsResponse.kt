@@ -1,0 +1,9 @@
+package io.github.lorlarix.atproto.app.bsky.feed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Empty response body.
+ */
+@Serializable
+class SendInteractionsResponse

@@ -1,0 +1,13 @@
+package io.github.lorlarix.atproto.app.bsky.graph
+
+import kotlinx.serialization.Serializable
+
+/**
+ * cursor defaults to null when absent; items and list must be present to decode.
+ */
+@Serializable
+data class GetListResponse(
+  val cursor: String? = null,
+  val items: List<ListItemView>,
+  val list: ListView,
+)

@@ -1,0 +1,17 @@
+package io.github.lorlarix.atproto.app.bsky.graph
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Response for `app.bsky.graph.getListsWithMembership`.
+ *
+ * @property cursor
+ *   Pagination cursor.
+ * @property listsWithMembership
+ *   Lists with membership information.
+ */
+@Serializable
+public data class GetListsWithMembershipResponse(
+  public val cursor: String? = null,
+  public val listsWithMembership: List<GetListsWithMembershipListWithMembership>,
+)

@@ -1,0 +1,14 @@
+package io.github.lorlarix.atproto.app.bsky.graph
+
+import io.github.lorlarix.atproto.runtime.AtIdentifier
+import kotlinx.serialization.Serializable
+
+/**
+ * Only actor is required; cursor and limit decode as null when absent.
+ */
+@Serializable
+public data class GetStarterPacksWithMembershipRequest(
+    public val actor: AtIdentifier,
+    public val cursor: String? = null,
+    public val limit: Long? = null,
+)

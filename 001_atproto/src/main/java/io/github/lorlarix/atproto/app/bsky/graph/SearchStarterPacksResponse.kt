@@ -1,0 +1,12 @@
+package io.github.lorlarix.atproto.app.bsky.graph
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing cursor decodes to null; a missing starterPacks fails decoding.
+ */
+@Serializable
+public data class SearchStarterPacksResponse(
+    public val cursor: String? = null,
+    public val starterPacks: List<StarterPackViewBasic>,
+)

@@ -1,0 +1,18 @@
+package io.github.lorlarix.atproto.chat.bsky.actor
+
+import io.github.lorlarix.atproto.runtime.UnknownMemberSerializer
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.json.JsonObject
+
+@OptIn(InternalSerializationApi::class)
+public object ProfileViewBasicKindUnionUnknownSerializer :
+  UnknownMemberSerializer<ProfileViewBasicKindUnion.Unknown>(
+      "io.github.lorlarix.atproto.chat.bsky.actor.ProfileViewBasicKindUnion.Unknown") {
+  /**
+   * Rebuilds Unknown from its stored type string and raw object; the name passed above matches
+   * this class's qualified name.
+   */
+  override fun construct(type: String, raw: JsonObject): ProfileViewBasicKindUnion.Unknown =
+      ProfileViewBasicKindUnion.Unknown(type, raw)
+}

@@ -1,0 +1,1 @@
+package io.github.lorlarix.atproto.chat.bsky.convo

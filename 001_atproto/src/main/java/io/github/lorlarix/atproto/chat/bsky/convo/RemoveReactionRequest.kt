@@ -1,0 +1,15 @@
+package io.github.lorlarix.atproto.chat.bsky.convo
+
+import kotlinx.serialization.Serializable
+
+// ─── requests ──────────────────────────────────────────────────────────────
+
+/**
+ * Remove a reaction from a message.
+ */
+@Serializable
+public data class RemoveReactionRequest(
+  public val convoId: String,
+  public val messageId: String,
+  public val `value`: String,
+)

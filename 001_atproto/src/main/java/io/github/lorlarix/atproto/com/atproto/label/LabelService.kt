@@ -1,0 +1,27 @@
+package io.github.lorlarix.atproto.com.atproto.label
+
+import io.github.lorlarix.atproto.runtime.XrpcClient
+
+/**
+ * Service-scoped operations for the `com.atproto.label.*` namespace.
+ */
+public class LabelService(private val client: XrpcClient) {
+  /**
+   * Find labels relevant to the provided AT-URI patterns.
+   *
+   * @param request Typed query parameters for this endpoint.
+   * @param proxy Optional `did:web:` of the service for atproto-proxy routing. Pass `null` for direct-PDS calls.
+   */
+  public suspend fun queryLabels(request: QueryLabelsRequest, proxy: String? = null): QueryLabelsResponse {
+    // The nsid must match the lexicon method ID exactly; the request goes out through
+    // paramsSerializer and the reply is decoded with outputSerializer.
+    return client.query(
+        nsid = "com.atproto.label.queryLabels",
+        parameters = request,
+        paramsSerializer = QueryLabelsRequest.serializer(),
+        outputSerializer = QueryLabelsResponse.serializer(),
+        proxy = proxy,
+    )
+  }
+
+}

@@ -1,0 +1,6 @@
+package io.github.lorlarix.atproto.com.atproto.label
+
+/**
+ * The value of a label, used as its identifier.
+ */
+public typealias LabelValue = String
