@@ -3,9 +3,9 @@
 package io.github.lorlarix.atproto.runtime
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.UnitSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Pre-built [KSerializer] for [Unit] responses.
  */
-public val UnitResponseSerializer: KSerializer<Unit> = UnitSerializer
+public val unitResponseSerializer: KSerializer<Unit> = Unit.serializer()

@@ -12,7 +12,7 @@ import io.github.lorlarix.atproto.runtime.unitResponseSerializer
 class ActorService(private val client: XrpcClient) {
   /** Get private preferences attached to the current account. */
   suspend fun getPreferences(request: GetPreferencesRequest = GetPreferencesRequest(), proxy: String? = null): GetPreferencesResponse = client.query(
-      path = "app.bsky.actor.getPreferences",
+      nsid = "app.bsky.actor.getPreferences",
       params = request,
       paramsSerializer = GetPreferencesRequest.serializer(),
       outputSerializer = GetPreferencesResponse.serializer(),
@@ -21,7 +21,7 @@ class ActorService(private val client: XrpcClient) {
 
   /** Get detailed profile view of an actor. */
   suspend fun getProfile(request: GetProfileRequest, proxy: String? = null): ProfileViewDetailed = client.query(
-      path = "app.bsky.actor.getProfile",
+      nsid = "app.bsky.actor.getProfile",
       params = request,
       paramsSerializer = GetProfileRequest.serializer(),
       outputSerializer = ProfileViewDetailed.serializer(),
@@ -30,7 +30,7 @@ class ActorService(private val client: XrpcClient) {
 
   /** Get detailed profile views of multiple actors. */
   suspend fun getProfiles(request: GetProfilesRequest, proxy: String? = null): GetProfilesResponse = client.query(
-      path = "app.bsky.actor.getProfiles",
+      nsid = "app.bsky.actor.getProfiles",
       params = request,
       paramsSerializer = GetProfilesRequest.serializer(),
       outputSerializer = GetProfilesResponse.serializer(),
@@ -39,7 +39,7 @@ class ActorService(private val client: XrpcClient) {
 
   /** Get a list of suggested actors. */
   suspend fun getSuggestions(request: GetSuggestionsRequest = GetSuggestionsRequest(), proxy: String? = null): GetSuggestionsResponse = client.query(
-      path = "app.bsky.actor.getSuggestions",
+      nsid = "app.bsky.actor.getSuggestions",
       params = request,
       paramsSerializer = GetSuggestionsRequest.serializer(),
       outputSerializer = GetSuggestionsResponse.serializer(),
@@ -52,7 +52,7 @@ class ActorService(private val client: XrpcClient) {
     // params, so the params slot takes NoXrpcParams. The output is read with
     // unitResponseSerializer, and the function returns nothing to the caller.
     client.procedure<_, PutPreferencesRequest, Unit>(
-      path = "app.bsky.actor.putPreferences",
+      nsid = "app.bsky.actor.putPreferences",
       params = NoXrpcParams,
       paramsSerializer = NoXrpcParams.serializer(),
       input = request,
@@ -64,7 +64,7 @@ class ActorService(private val client: XrpcClient) {
 
   /** Find actors (profiles) matching search criteria. */
   suspend fun searchActors(request: SearchActorsRequest = SearchActorsRequest(), proxy: String? = null): SearchActorsResponse = client.query(
-      path = "app.bsky.actor.searchActors",
+      nsid = "app.bsky.actor.searchActors",
       params = request,
       paramsSerializer = SearchActorsRequest.serializer(),
       outputSerializer = SearchActorsResponse.serializer(),
@@ -73,7 +73,7 @@ class ActorService(private val client: XrpcClient) {
 
   /** Find actor suggestions for a prefix search term. */
   suspend fun searchActorsTypeahead(request: SearchActorsTypeaheadRequest = SearchActorsTypeaheadRequest(), proxy: String? = null): SearchActorsTypeaheadResponse = client.query(
-      path = "app.bsky.actor.searchActorsTypeahead",
+      nsid = "app.bsky.actor.searchActorsTypeahead",
       params = request,
       paramsSerializer = SearchActorsTypeaheadRequest.serializer(),
       outputSerializer = SearchActorsTypeaheadResponse.serializer(),

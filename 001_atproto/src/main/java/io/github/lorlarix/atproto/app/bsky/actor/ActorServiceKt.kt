@@ -7,27 +7,27 @@ import kotlinx.coroutines.flow.Flow
 /** Stream every [ProfileView] across all pages of [ActorService.getSuggestions]. */
 fun ActorService.suggestionsFlow(request: GetSuggestionsRequest = GetSuggestionsRequest()): Flow<ProfileView> = paginate(
   fetch = { cursor -> getSuggestions(request.copy(cursor = cursor)) },
-  getCursor = { it.cursor },
-  getItems = { it.actors },
+  nextCursor = { it.cursor },
+  items = { it.actors },
 )
 
 /** Stream page-by-page over every [ProfileView] across all pages of [ActorService.getSuggestions]. */
 fun ActorService.suggestionsPageFlow(request: GetSuggestionsRequest = GetSuggestionsRequest()): Flow<List<ProfileView>> = paginatePages(
   fetch = { cursor -> getSuggestions(request.copy(cursor = cursor)) },
-  getCursor = { it.cursor },
-  getItems = { it.actors },
+  nextCursor = { it.cursor },
+  items = { it.actors },
 )
 
 /** Stream every [ProfileView] across all pages of [ActorService.searchActors]. */
 fun ActorService.searchActorsFlow(request: SearchActorsRequest = SearchActorsRequest()): Flow<ProfileView> = paginate(
   fetch = { cursor -> searchActors(request.copy(cursor = cursor)) },
-  getCursor = { it.cursor },
-  getItems = { it.actors },
+  nextCursor = { it.cursor },
+  items = { it.actors },
 )
 
 /** Stream page-by-page over every [ProfileView] across all pages of [ActorService.searchActors]. */
 fun ActorService.searchActorsPageFlow(request: SearchActorsRequest = SearchActorsRequest()): Flow<List<ProfileView>> = paginatePages(
   fetch = { cursor -> searchActors(request.copy(cursor = cursor)) },
-  getCursor = { it.cursor },
-  getItems = { it.actors },
+  nextCursor = { it.cursor },
+  items = { it.actors },
 )

@@ -9,11 +9,6 @@ import kotlinx.serialization.json.JsonObject
 @Serializable(with = GetPreferencesResponsePreferencesUnionSerializer::class)
 public sealed interface GetPreferencesResponsePreferencesUnion : OpenUnionMember {
     public companion object {
-        /**
-         * Exposes the custom open-union dispatcher as this type's serializer.
-         */
-        public fun serializer(): KSerializer<GetPreferencesResponsePreferencesUnion> =
-            GetPreferencesResponsePreferencesUnionSerializer
     }
 
     @Serializable(
@@ -28,8 +23,6 @@ public sealed interface GetPreferencesResponsePreferencesUnion : OpenUnionMember
         override val raw: JsonObject,
     ) : GetPreferencesResponsePreferencesUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> =
-                GetPreferencesResponsePreferencesUnionUnknownSerializer
         }
     }
 }

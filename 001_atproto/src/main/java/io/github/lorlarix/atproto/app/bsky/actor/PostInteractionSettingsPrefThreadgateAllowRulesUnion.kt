@@ -25,11 +25,5 @@ public interface PostInteractionSettingsPrefThreadgateAllowRulesUnion : OpenUnio
   ) : PostInteractionSettingsPrefThreadgateAllowRulesUnion, UnknownOpenUnionMember
 
   public companion object {
-    /**
-     * Returns the dispatching union serializer, so callers going through the interface get `$type`
-     * routing.
-     */
-    public fun serializer(): KSerializer<PostInteractionSettingsPrefThreadgateAllowRulesUnion> =
-        PostInteractionSettingsPrefThreadgateAllowRulesUnionSerializer
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  */
 public object PostInteractionSettingsPrefThreadgateAllowRulesUnionUnknownSerializer :
   UnknownMemberSerializer<PostInteractionSettingsPrefThreadgateAllowRulesUnion.Unknown>(
-    className = "io.github.lorlarix.atproto.app.bsky.actor.PostInteractionSettingsPrefThreadgateAllowRulesUnion.Unknown",
+    serialName = "io.github.lorlarix.atproto.app.bsky.actor.PostInteractionSettingsPrefThreadgateAllowRulesUnion.Unknown",
   ) {
   /**
    * Receives the discriminator and raw object and keeps both as given. Argument order follows the

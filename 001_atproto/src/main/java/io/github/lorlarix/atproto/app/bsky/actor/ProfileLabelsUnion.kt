@@ -15,7 +15,6 @@ import kotlinx.serialization.json.JsonObject
 @Serializable(with = ProfileLabelsUnionSerializer::class)
 public interface ProfileLabelsUnion : OpenUnionMember {
     public companion object {
-        public fun serializer(): KSerializer<ProfileLabelsUnion> = ProfileLabelsUnionSerializer
     }
 
     /**
@@ -33,7 +32,6 @@ public interface ProfileLabelsUnion : OpenUnionMember {
          * type and raw fields.
          */
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ProfileLabelsUnionUnknownSerializer
         }
     }
 }

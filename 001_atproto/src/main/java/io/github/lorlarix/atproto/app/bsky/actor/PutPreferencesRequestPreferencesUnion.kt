@@ -17,7 +17,6 @@ public sealed interface PutPreferencesRequestPreferencesUnion : OpenUnionMember 
      * like a generated accessor.
      */
     public companion object {
-        public fun serializer(): KSerializer<PutPreferencesRequestPreferencesUnion> = PutPreferencesRequestPreferencesUnionSerializer
     }
 
     /**
@@ -36,7 +35,6 @@ public sealed interface PutPreferencesRequestPreferencesUnion : OpenUnionMember 
          * arrived.
          */
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = PutPreferencesRequestPreferencesUnionUnknownSerializer
         }
     }
 }

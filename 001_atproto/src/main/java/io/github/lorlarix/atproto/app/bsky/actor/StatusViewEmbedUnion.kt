@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject
 @Serializable(with = StatusViewEmbedUnionSerializer::class)
 public interface StatusViewEmbedUnion : io.github.lorlarix.atproto.runtime.OpenUnionMember {
   public companion object {
-    public fun serializer(): KSerializer<StatusViewEmbedUnion> = StatusViewEmbedUnionSerializer
   }
 
   /**
@@ -24,7 +23,6 @@ public interface StatusViewEmbedUnion : io.github.lorlarix.atproto.runtime.OpenU
     public override val raw: JsonObject,
   ) : StatusViewEmbedUnion, io.github.lorlarix.atproto.runtime.UnknownOpenUnionMember {
     public companion object {
-      public fun serializer(): KSerializer<Unknown> = StatusViewEmbedUnionUnknownSerializer
     }
   }
 }

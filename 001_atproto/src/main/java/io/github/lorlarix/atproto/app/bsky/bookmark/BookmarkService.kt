@@ -2,7 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.bookmark
 
 import io.github.lorlarix.atproto.runtime.NoXrpcParams
 import io.github.lorlarix.atproto.runtime.XrpcClient
-import io.github.lorlarix.atproto.runtime.getUnitResponseSerializer
+import io.github.lorlarix.atproto.runtime.unitResponseSerializer
 
 public class BookmarkService(private val client: XrpcClient) {
   public suspend fun createBookmark(request: CreateBookmarkRequest, proxy: String? = null) {
@@ -14,7 +14,7 @@ public class BookmarkService(private val client: XrpcClient) {
       paramsSerializer = NoXrpcParams.serializer(),
       input = request,
       inputSerializer = CreateBookmarkRequest.serializer(),
-      outputSerializer = getUnitResponseSerializer(),
+      outputSerializer = unitResponseSerializer,
       proxy = proxy,
     )
   }
@@ -26,7 +26,7 @@ public class BookmarkService(private val client: XrpcClient) {
       paramsSerializer = NoXrpcParams.serializer(),
       input = request,
       inputSerializer = DeleteBookmarkRequest.serializer(),
-      outputSerializer = getUnitResponseSerializer(),
+      outputSerializer = unitResponseSerializer,
       proxy = proxy,
     )
   }

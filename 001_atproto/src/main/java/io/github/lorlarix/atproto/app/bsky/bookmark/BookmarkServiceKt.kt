@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 public fun BookmarkService.bookmarksFlow(request: GetBookmarksRequest = GetBookmarksRequest()):
     Flow<BookmarkView> =
   paginate(
-    fetchNext = { cursor ->
+    fetch = { cursor ->
       getBookmarks(request.copy(cursor = cursor))
     },
     nextCursor = { it.cursor },
@@ -22,7 +22,7 @@ public fun BookmarkService.bookmarksFlow(request: GetBookmarksRequest = GetBookm
  */
 public fun BookmarkService.bookmarksPageFlow(request: GetBookmarksRequest = GetBookmarksRequest()):
     Flow<List<BookmarkView>> = paginatePages(
-  fetchNext = { cursor ->
+  fetch = { cursor ->
     getBookmarks(request.copy(cursor = cursor))
   },
   nextCursor = { it.cursor },

@@ -30,5 +30,6 @@ object DraftPostLabelsUnionSerializer :
         when (value) {
             is SelfLabels -> SelfLabels.serializer()
             is DraftPostLabelsUnion.Unknown -> null
+            else -> null
         }
 }

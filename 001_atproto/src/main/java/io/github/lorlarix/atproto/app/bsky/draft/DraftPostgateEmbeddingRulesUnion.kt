@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * The union is open, so members outside the known set are held as Unknown.
  */
 @Serializable(with = DraftPostgateEmbeddingRulesUnionSerializer::class)
-public sealed interface DraftPostgateEmbeddingRulesUnion : OpenUnionMember {
+public interface DraftPostgateEmbeddingRulesUnion : OpenUnionMember {
     /**
      * Keeps the unrecognised type and its whole raw JSON object.
      */

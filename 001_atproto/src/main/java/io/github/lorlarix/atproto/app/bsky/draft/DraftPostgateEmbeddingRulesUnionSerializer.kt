@@ -19,12 +19,13 @@ object DraftPostgateEmbeddingRulesUnionSerializer :
         DraftPostgateEmbeddingRulesUnionUnknownSerializer
 
     /**
-     * This when is exhaustive over the sealed interface, so a new typed member needs a branch here
-     * and in selectKnownDeserializer.
+     * A new typed member needs a branch here and in selectKnownDeserializer; any other value gets
+     * null.
      */
     override fun selectKnownSerializer(value: DraftPostgateEmbeddingRulesUnion): KSerializer<out DraftPostgateEmbeddingRulesUnion>? =
         when (value) {
             is PostgateDisableRule -> PostgateDisableRule.serializer()
             is DraftPostgateEmbeddingRulesUnion.Unknown -> null
+            else -> null
         }
 }

@@ -22,11 +22,11 @@ public class DraftService(
     ): CreateDraftResponse = client.procedure(
         nsid = "app.bsky.draft.createDraft",
         params = NoXrpcParams,
-        paramSerializer = NoXrpcParams.serializer(),
-        body = request,
-        bodySerializer = CreateDraftRequest.serializer(),
-        responseSerializer = CreateDraftResponse.serializer(),
-        atprotoProxy = proxy,
+        paramsSerializer = NoXrpcParams.serializer(),
+        input = request,
+        inputSerializer = CreateDraftRequest.serializer(),
+        outputSerializer = CreateDraftResponse.serializer(),
+        proxy = proxy,
     )
 
     /**
@@ -38,11 +38,11 @@ public class DraftService(
     ): Unit = client.procedure(
         nsid = "app.bsky.draft.deleteDraft",
         params = NoXrpcParams,
-        paramSerializer = NoXrpcParams.serializer(),
-        body = request,
-        bodySerializer = DeleteDraftRequest.serializer(),
-        responseSerializer = unitResponseSerializer,
-        atprotoProxy = proxy,
+        paramsSerializer = NoXrpcParams.serializer(),
+        input = request,
+        inputSerializer = DeleteDraftRequest.serializer(),
+        outputSerializer = unitResponseSerializer,
+        proxy = proxy,
     )
 
     /**
@@ -54,9 +54,9 @@ public class DraftService(
     ): GetDraftsResponse = client.query(
         nsid = "app.bsky.draft.getDrafts",
         params = request,
-        paramSerializer = GetDraftsRequest.serializer(),
-        responseSerializer = GetDraftsResponse.serializer(),
-        atprotoProxy = proxy,
+        paramsSerializer = GetDraftsRequest.serializer(),
+        outputSerializer = GetDraftsResponse.serializer(),
+        proxy = proxy,
     )
 
     /**
@@ -68,10 +68,10 @@ public class DraftService(
     ): Unit = client.procedure(
         nsid = "app.bsky.draft.updateDraft",
         params = NoXrpcParams,
-        paramSerializer = NoXrpcParams.serializer(),
-        body = request,
-        bodySerializer = UpdateDraftRequest.serializer(),
-        responseSerializer = unitResponseSerializer,
-        atprotoProxy = proxy,
+        paramsSerializer = NoXrpcParams.serializer(),
+        input = request,
+        inputSerializer = UpdateDraftRequest.serializer(),
+        outputSerializer = unitResponseSerializer,
+        proxy = proxy,
     )
 }

@@ -13,8 +13,8 @@ public fun DraftService.draftsFlow(
     request: GetDraftsRequest = GetDraftsRequest(),
 ): Flow<DraftView> = paginate(
     fetch = { cursor -> getDrafts(request.copy(cursor = cursor)) },
-    extractCursor = { it.cursor },
-    extractItems = { it.drafts },
+    nextCursor = { it.cursor },
+    items = { it.drafts },
 )
 
 /**
@@ -24,6 +24,6 @@ public fun DraftService.draftsPageFlow(
     request: GetDraftsRequest = GetDraftsRequest(),
 ): Flow<List<DraftView>> = paginatePages(
     fetch = { cursor -> getDrafts(request.copy(cursor = cursor)) },
-    extractCursor = { it.cursor },
-    extractItems = { it.drafts },
+    nextCursor = { it.cursor },
+    items = { it.drafts },
 )

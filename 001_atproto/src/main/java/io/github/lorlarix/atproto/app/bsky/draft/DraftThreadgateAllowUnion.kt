@@ -13,8 +13,6 @@ import kotlinx.serialization.json.JsonObject
 @Serializable(with = DraftThreadgateAllowUnionSerializer::class)
 public interface DraftThreadgateAllowUnion : OpenUnionMember {
   public companion object {
-    public fun serializer(): KSerializer<DraftThreadgateAllowUnion> =
-        DraftThreadgateAllowUnionSerializer
   }
 
   /**
@@ -27,7 +25,6 @@ public interface DraftThreadgateAllowUnion : OpenUnionMember {
   ) : DraftThreadgateAllowUnion,
       UnknownOpenUnionMember {
     public companion object {
-      public fun serializer(): KSerializer<Unknown> = DraftThreadgateAllowUnionUnknownSerializer
     }
   }
 }

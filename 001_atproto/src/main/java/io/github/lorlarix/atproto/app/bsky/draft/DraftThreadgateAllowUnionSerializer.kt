@@ -40,5 +40,5 @@ internal object DraftThreadgateAllowUnionSerializer :
   }
 
   override fun unknownSerializer(): KSerializer<out DraftThreadgateAllowUnion> =
-      DraftThreadgateAllowUnion.Unknown.serializer()
+      DraftThreadgateAllowUnionUnknownSerializer
 }

@@ -21,7 +21,6 @@ public interface RecordViewRecordUnion : OpenUnionMember {
         override val raw: JsonObject,
     ) : RecordViewRecordUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = RecordViewRecordUnionUnknownSerializer
         }
     }
 
@@ -29,6 +28,5 @@ public interface RecordViewRecordUnion : OpenUnionMember {
      * Returns the hand-written open-union serializer, matching the with= annotation above.
      */
     public companion object {
-        public fun serializer(): KSerializer<RecordViewRecordUnion> = RecordViewRecordUnionSerializer
     }
 }

@@ -18,11 +18,9 @@ public interface RecordWithMediaMediaUnion : OpenUnionMember {
         override val raw: JsonObject,
     ) : RecordWithMediaMediaUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = RecordWithMediaMediaUnionUnknownSerializer
         }
     }
 
     public companion object {
-        public fun serializer(): KSerializer<RecordWithMediaMediaUnion> = RecordWithMediaMediaUnionSerializer
     }
 }

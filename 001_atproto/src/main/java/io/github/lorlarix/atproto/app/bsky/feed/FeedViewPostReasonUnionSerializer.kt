@@ -4,7 +4,7 @@ import io.github.lorlarix.atproto.runtime.OpenUnionSerializer
 import kotlinx.serialization.KSerializer
 
 public object FeedViewPostReasonUnionSerializer : OpenUnionSerializer<FeedViewPostReasonUnion>(
-  unionClass = FeedViewPostReasonUnion::class,
+  baseClass = FeedViewPostReasonUnion::class,
 ) {
   override fun unknownSerializer(): KSerializer<out FeedViewPostReasonUnion> = FeedViewPostReasonUnionUnknownSerializer
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  * unrecognised `$type` values decode to [Unknown].
  */
 @Serializable(with = GeneratorLabelsUnionSerializer::class)
-public sealed interface GeneratorLabelsUnion : OpenUnionMember {
+public interface GeneratorLabelsUnion : OpenUnionMember {
     /** Forward-compat carrier for `$type` values not in the schema's known-refs list. */
     @Serializable(with = GeneratorLabelsUnionUnknownSerializer::class)
     public data class Unknown(

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  */
 internal object GetPostThreadResponseThreadUnionUnknownSerializer :
     UnknownMemberSerializer<GetPostThreadResponseThreadUnion.Unknown>(
-        fqn = "io.github.lorlarix.atproto.app.bsky.feed.GetPostThreadResponseThreadUnion.Unknown",
+        serialName = "io.github.lorlarix.atproto.app.bsky.feed.GetPostThreadResponseThreadUnion.Unknown",
     ) {
     /**
      * Builds the open variant from the incoming `$type` string and the whole raw JSON object,

@@ -24,9 +24,5 @@ interface PostEmbedUnion : OpenUnionMember {
   }
 
   companion object {
-    /**
-     * Points to the union's custom serializer object.
-     */
-    fun serializer(): KSerializer<PostEmbedUnion> = PostEmbedUnionSerializer
   }
 }

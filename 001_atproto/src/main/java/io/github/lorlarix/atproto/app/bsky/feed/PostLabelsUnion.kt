@@ -18,9 +18,5 @@ public interface PostLabelsUnion : io.github.lorlarix.atproto.runtime.OpenUnionM
   ) : PostLabelsUnion, io.github.lorlarix.atproto.runtime.UnknownOpenUnionMember
 
   public companion object {
-    /**
-     * Exposes the open-union serializer for callers that expect a companion `serializer()`.
-     */
-    public fun serializer(): kotlinx.serialization.KSerializer<PostLabelsUnion> = PostLabelsUnionSerializer
   }
 }

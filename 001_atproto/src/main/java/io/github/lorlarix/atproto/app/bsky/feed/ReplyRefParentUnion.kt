@@ -22,7 +22,6 @@ public sealed interface ReplyRefParentUnion : OpenUnionMember {
      * named in the annotation.
      */
     public companion object {
-        public fun serializer(): KSerializer<ReplyRefParentUnion> = ReplyRefParentUnionSerializer
     }
 
     /**
@@ -34,7 +33,6 @@ public sealed interface ReplyRefParentUnion : OpenUnionMember {
         public override val raw: JsonObject,
     ) : ReplyRefParentUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ReplyRefParentUnionUnknownSerializer
         }
     }
 }

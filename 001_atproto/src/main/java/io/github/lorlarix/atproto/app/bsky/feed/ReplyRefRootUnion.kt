@@ -22,7 +22,6 @@ public sealed interface ReplyRefRootUnion : OpenUnionMember {
      * one, matching the annotation.
      */
     public companion object {
-        public fun serializer(): KSerializer<ReplyRefRootUnion> = ReplyRefRootUnionSerializer
     }
 
     /**
@@ -35,7 +34,6 @@ public sealed interface ReplyRefRootUnion : OpenUnionMember {
         public override val raw: JsonObject,
     ) : ReplyRefRootUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ReplyRefRootUnionUnknownSerializer
         }
     }
 }

@@ -22,7 +22,6 @@ public sealed interface ThreadViewPostRepliesUnion : OpenUnionMember {
         override val raw: JsonObject,
     ) : ThreadViewPostRepliesUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ThreadViewPostRepliesUnionUnknownSerializer
         }
     }
 
@@ -31,6 +30,5 @@ public sealed interface ThreadViewPostRepliesUnion : OpenUnionMember {
      * directly.
      */
     public companion object {
-        public fun serializer(): KSerializer<ThreadViewPostRepliesUnion> = ThreadViewPostRepliesUnionSerializer
     }
 }

@@ -1,6 +1,7 @@
 package io.github.lorlarix.atproto.app.bsky.graph
 
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * A payload missing cursor still decodes as null; starterPacks must be present.

@@ -2,6 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.graph
 
 import io.github.lorlarix.atproto.app.bsky.actor.ProfileView
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Response data for app.bsky.graph.getKnownFollowers.

@@ -1,6 +1,7 @@
 package io.github.lorlarix.atproto.app.bsky.graph
 
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Decoding fails if lists is absent; a missing cursor becomes null.

@@ -1,6 +1,7 @@
 package io.github.lorlarix.atproto.app.bsky.graph
 
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * cursor defaults to null when absent; items and list must be present to decode.

@@ -2,6 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.graph
 
 import io.github.lorlarix.atproto.runtime.AtIdentifier
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Only actor is required; cursor, limit and purposes default to null.

@@ -2,6 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.graph
 
 import io.github.lorlarix.atproto.app.bsky.actor.ProfileView
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Decodes without a cursor field, leaving it null; mutes has no default and must be present.

@@ -2,6 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.graph
 
 import io.github.lorlarix.atproto.runtime.AtIdentifier
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Actor is required; others may be omitted and then stays null.

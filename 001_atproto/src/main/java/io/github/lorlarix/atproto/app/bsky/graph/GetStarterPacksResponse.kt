@@ -1,6 +1,7 @@
 package io.github.lorlarix.atproto.app.bsky.graph
 
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * starterPacks has no default, so decoding JSON that lacks it fails.

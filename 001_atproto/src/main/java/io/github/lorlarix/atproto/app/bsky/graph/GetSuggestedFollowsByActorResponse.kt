@@ -2,6 +2,7 @@ package io.github.lorlarix.atproto.app.bsky.graph
 
 import io.github.lorlarix.atproto.app.bsky.actor.ProfileView
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Only suggestions lacks a default; the other fields become null when missing from input.

@@ -3,6 +3,11 @@ package io.github.lorlarix.atproto.app.bsky.graph
 import io.github.lorlarix.atproto.runtime.NoXrpcParams
 import io.github.lorlarix.atproto.runtime.XrpcClient
 import io.github.lorlarix.atproto.runtime.unitResponseSerializer
+import io.github.lorlarix.atproto.app.bsky.actor.ProfileView
+import io.github.lorlarix.atproto.runtime.paginate
+import io.github.lorlarix.atproto.runtime.paginatePages
+import kotlinx.coroutines.flow.Flow
+import kotlin.collections.List
 
 /**
  * Each method maps one fixed NSID string to one call on the shared XrpcClient. Read-only calls go
@@ -20,8 +25,8 @@ public class GraphService(
      */
     public suspend fun getActorStarterPacks(request: GetActorStarterPacksRequest, proxy: String? = null): GetActorStarterPacksResponse = client.query(
         nsid = "app.bsky.graph.getActorStarterPacks",
-        requestParams = request,
-        requestSerializer = GetActorStarterPacksRequest.serializer(),
+        params = request,
+        paramsSerializer = GetActorStarterPacksRequest.serializer(),
         outputSerializer = GetActorStarterPacksResponse.serializer(),
         proxy = proxy,
     )
@@ -31,8 +36,8 @@ public class GraphService(
      */
     public suspend fun getBlocks(request: GetBlocksRequest = GetBlocksRequest(), proxy: String? = null): GetBlocksResponse = client.query(
         nsid = "app.bsky.graph.getBlocks",
-        requestParams = request,
-        requestSerializer = GetBlocksRequest.serializer(),
+        params = request,
+        paramsSerializer = GetBlocksRequest.serializer(),
         outputSerializer = GetBlocksResponse.serializer(),
         proxy = proxy,
     )
@@ -42,8 +47,8 @@ public class GraphService(
      */
     public suspend fun getFollowers(request: GetFollowersRequest, proxy: String? = null): GetFollowersResponse = client.query(
         nsid = "app.bsky.graph.getFollowers",
-        requestParams = request,
-        requestSerializer = GetFollowersRequest.serializer(),
+        params = request,
+        paramsSerializer = GetFollowersRequest.serializer(),
         outputSerializer = GetFollowersResponse.serializer(),
         proxy = proxy,
     )
@@ -53,8 +58,8 @@ public class GraphService(
      */
     public suspend fun getFollows(request: GetFollowsRequest, proxy: String? = null): GetFollowsResponse = client.query(
         nsid = "app.bsky.graph.getFollows",
-        requestParams = request,
-        requestSerializer = GetFollowsRequest.serializer(),
+        params = request,
+        paramsSerializer = GetFollowsRequest.serializer(),
         outputSerializer = GetFollowsResponse.serializer(),
         proxy = proxy,
     )
@@ -64,8 +69,8 @@ public class GraphService(
      */
     public suspend fun getKnownFollowers(request: GetKnownFollowersRequest, proxy: String? = null): GetKnownFollowersResponse = client.query(
         nsid = "app.bsky.graph.getKnownFollowers",
-        requestParams = request,
-        requestSerializer = GetKnownFollowersRequest.serializer(),
+        params = request,
+        paramsSerializer = GetKnownFollowersRequest.serializer(),
         outputSerializer = GetKnownFollowersResponse.serializer(),
         proxy = proxy,
     )
@@ -75,8 +80,8 @@ public class GraphService(
      */
     public suspend fun getList(request: GetListRequest, proxy: String? = null): GetListResponse = client.query(
         nsid = "app.bsky.graph.getList",
-        requestParams = request,
-        requestSerializer = GetListRequest.serializer(),
+        params = request,
+        paramsSerializer = GetListRequest.serializer(),
         outputSerializer = GetListResponse.serializer(),
         proxy = proxy,
     )
@@ -86,8 +91,8 @@ public class GraphService(
      */
     public suspend fun getListBlocks(request: GetListBlocksRequest = GetListBlocksRequest(), proxy: String? = null): GetListBlocksResponse = client.query(
         nsid = "app.bsky.graph.getListBlocks",
-        requestParams = request,
-        requestSerializer = GetListBlocksRequest.serializer(),
+        params = request,
+        paramsSerializer = GetListBlocksRequest.serializer(),
         outputSerializer = GetListBlocksResponse.serializer(),
         proxy = proxy,
     )
@@ -97,8 +102,8 @@ public class GraphService(
      */
     public suspend fun getListMutes(request: GetListMutesRequest = GetListMutesRequest(), proxy: String? = null): GetListMutesResponse = client.query(
         nsid = "app.bsky.graph.getListMutes",
-        requestParams = request,
-        requestSerializer = GetListMutesRequest.serializer(),
+        params = request,
+        paramsSerializer = GetListMutesRequest.serializer(),
         outputSerializer = GetListMutesResponse.serializer(),
         proxy = proxy,
     )
@@ -108,8 +113,8 @@ public class GraphService(
      */
     public suspend fun getLists(request: GetListsRequest, proxy: String? = null): GetListsResponse = client.query(
         nsid = "app.bsky.graph.getLists",
-        requestParams = request,
-        requestSerializer = GetListsRequest.serializer(),
+        params = request,
+        paramsSerializer = GetListsRequest.serializer(),
         outputSerializer = GetListsResponse.serializer(),
         proxy = proxy,
     )
@@ -121,8 +126,8 @@ public class GraphService(
      */
     public suspend fun getListsWithMembership(request: GetListsWithMembershipRequest, proxy: String? = null): GetListsWithMembershipResponse = client.query(
         nsid = "app.bsky.graph.getListsWithMembership",
-        requestParams = request,
-        requestSerializer = GetListsWithMembershipRequest.serializer(),
+        params = request,
+        paramsSerializer = GetListsWithMembershipRequest.serializer(),
         outputSerializer = GetListsWithMembershipResponse.serializer(),
         proxy = proxy,
     )
@@ -132,8 +137,8 @@ public class GraphService(
      */
     public suspend fun getMutes(request: GetMutesRequest = GetMutesRequest(), proxy: String? = null): GetMutesResponse = client.query(
         nsid = "app.bsky.graph.getMutes",
-        requestParams = request,
-        requestSerializer = GetMutesRequest.serializer(),
+        params = request,
+        paramsSerializer = GetMutesRequest.serializer(),
         outputSerializer = GetMutesResponse.serializer(),
         proxy = proxy,
     )
@@ -143,8 +148,8 @@ public class GraphService(
      */
     public suspend fun getRelationships(request: GetRelationshipsRequest, proxy: String? = null): GetRelationshipsResponse = client.query(
         nsid = "app.bsky.graph.getRelationships",
-        requestParams = request,
-        requestSerializer = GetRelationshipsRequest.serializer(),
+        params = request,
+        paramsSerializer = GetRelationshipsRequest.serializer(),
         outputSerializer = GetRelationshipsResponse.serializer(),
         proxy = proxy,
     )
@@ -154,8 +159,8 @@ public class GraphService(
      */
     public suspend fun getStarterPack(request: GetStarterPackRequest, proxy: String? = null): GetStarterPackResponse = client.query(
         nsid = "app.bsky.graph.getStarterPack",
-        requestParams = request,
-        requestSerializer = GetStarterPackRequest.serializer(),
+        params = request,
+        paramsSerializer = GetStarterPackRequest.serializer(),
         outputSerializer = GetStarterPackResponse.serializer(),
         proxy = proxy,
     )
@@ -165,8 +170,8 @@ public class GraphService(
      */
     public suspend fun getStarterPacks(request: GetStarterPacksRequest, proxy: String? = null): GetStarterPacksResponse = client.query(
         nsid = "app.bsky.graph.getStarterPacks",
-        requestParams = request,
-        requestSerializer = GetStarterPacksRequest.serializer(),
+        params = request,
+        paramsSerializer = GetStarterPacksRequest.serializer(),
         outputSerializer = GetStarterPacksResponse.serializer(),
         proxy = proxy,
     )
@@ -178,8 +183,8 @@ public class GraphService(
      */
     public suspend fun getStarterPacksWithMembership(request: GetStarterPacksWithMembershipRequest, proxy: String? = null): GetStarterPacksWithMembershipResponse = client.query(
         nsid = "app.bsky.graph.getStarterPacksWithMembership",
-        requestParams = request,
-        requestSerializer = GetStarterPacksWithMembershipRequest.serializer(),
+        params = request,
+        paramsSerializer = GetStarterPacksWithMembershipRequest.serializer(),
         outputSerializer = GetStarterPacksWithMembershipResponse.serializer(),
         proxy = proxy,
     )
@@ -189,8 +194,8 @@ public class GraphService(
      */
     public suspend fun getSuggestedFollowsByActor(request: GetSuggestedFollowsByActorRequest, proxy: String? = null): GetSuggestedFollowsByActorResponse = client.query(
         nsid = "app.bsky.graph.getSuggestedFollowsByActor",
-        requestParams = request,
-        requestSerializer = GetSuggestedFollowsByActorRequest.serializer(),
+        params = request,
+        paramsSerializer = GetSuggestedFollowsByActorRequest.serializer(),
         outputSerializer = GetSuggestedFollowsByActorResponse.serializer(),
         proxy = proxy,
     )
@@ -207,10 +212,10 @@ public class GraphService(
         // passed in.
         client.procedure(
             nsid = "app.bsky.graph.muteActor",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = MuteActorRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = MuteActorRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
@@ -224,10 +229,10 @@ public class GraphService(
         // returned to the caller.
         client.procedure(
             nsid = "app.bsky.graph.muteActorList",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = MuteActorListRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = MuteActorListRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
@@ -240,10 +245,10 @@ public class GraphService(
         // Same procedure shape as muteActor, carrying a MuteThreadRequest as the body.
         client.procedure(
             nsid = "app.bsky.graph.muteThread",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = MuteThreadRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = MuteThreadRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
@@ -254,8 +259,8 @@ public class GraphService(
      */
     public suspend fun searchStarterPacks(request: SearchStarterPacksRequest, proxy: String? = null): SearchStarterPacksResponse = client.query(
         nsid = "app.bsky.graph.searchStarterPacks",
-        requestParams = request,
-        requestSerializer = SearchStarterPacksRequest.serializer(),
+        params = request,
+        paramsSerializer = SearchStarterPacksRequest.serializer(),
         outputSerializer = SearchStarterPacksResponse.serializer(),
         proxy = proxy,
     )
@@ -268,10 +273,10 @@ public class GraphService(
         // request type.
         client.procedure(
             nsid = "app.bsky.graph.unmuteActor",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = UnmuteActorRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = UnmuteActorRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
@@ -284,10 +289,10 @@ public class GraphService(
         // Mirrors muteActorList with the unmute NSID, sending UnmuteActorListRequest as the body.
         client.procedure(
             nsid = "app.bsky.graph.unmuteActorList",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = UnmuteActorListRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = UnmuteActorListRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
@@ -301,12 +306,206 @@ public class GraphService(
         // is discarded and the method returns Unit.
         client.procedure(
             nsid = "app.bsky.graph.unmuteThread",
-            requestParams = NoXrpcParams,
-            requestSerializer = NoXrpcParams.serializer(),
-            body = request,
-            bodySerializer = UnmuteThreadRequest.serializer(),
+            params = NoXrpcParams,
+            paramsSerializer = NoXrpcParams.serializer(),
+            input = request,
+            inputSerializer = UnmuteThreadRequest.serializer(),
             outputSerializer = unitResponseSerializer,
             proxy = proxy,
         )
     }
 }
+
+/** Flow variant of [GraphService.getActorStarterPacks] over the cursor. */
+fun GraphService.actorStarterPacksFlow(request: GetActorStarterPacksRequest): Flow<StarterPackViewBasic> = paginate(
+    fetch = { cursor -> getActorStarterPacks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacks },
+)
+
+/** Page-granular Flow variant of [GraphService.getActorStarterPacks]. */
+fun GraphService.actorStarterPacksPageFlow(request: GetActorStarterPacksRequest): Flow<List<StarterPackViewBasic>> = paginatePages(
+    fetch = { cursor -> getActorStarterPacks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacks },
+)
+
+/** Flow variant of [GraphService.getBlocks] over the cursor. */
+fun GraphService.blocksFlow(request: GetBlocksRequest = GetBlocksRequest()): Flow<ProfileView> = paginate(
+    fetch = { cursor -> getBlocks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.blocks },
+)
+
+/** Page-granular Flow variant of [GraphService.getBlocks]. */
+fun GraphService.blocksPageFlow(request: GetBlocksRequest = GetBlocksRequest()): Flow<List<ProfileView>> = paginatePages(
+    fetch = { cursor -> getBlocks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.blocks },
+)
+
+/** Flow variant of [GraphService.getFollowers] over the cursor. */
+fun GraphService.followersFlow(request: GetFollowersRequest): Flow<ProfileView> = paginate(
+    fetch = { cursor -> getFollowers(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.followers },
+)
+
+/** Page-granular Flow variant of [GraphService.getFollowers]. */
+fun GraphService.followersPageFlow(request: GetFollowersRequest): Flow<List<ProfileView>> = paginatePages(
+    fetch = { cursor -> getFollowers(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.followers },
+)
+
+/** Flow variant of [GraphService.getFollows] over the cursor. */
+fun GraphService.followsFlow(request: GetFollowsRequest): Flow<ProfileView> = paginate(
+    fetch = { cursor -> getFollows(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.follows },
+)
+
+/** Page-granular Flow variant of [GraphService.getFollows]. */
+fun GraphService.followsPageFlow(request: GetFollowsRequest): Flow<List<ProfileView>> = paginatePages(
+    fetch = { cursor -> getFollows(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.follows },
+)
+
+/** Flow variant of [GraphService.getKnownFollowers] over the cursor. */
+fun GraphService.knownFollowersFlow(request: GetKnownFollowersRequest): Flow<ProfileView> = paginate(
+    fetch = { cursor -> getKnownFollowers(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.followers },
+)
+
+/** Page-granular Flow variant of [GraphService.getKnownFollowers]. */
+fun GraphService.knownFollowersPageFlow(request: GetKnownFollowersRequest): Flow<List<ProfileView>> = paginatePages(
+    fetch = { cursor -> getKnownFollowers(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.followers },
+)
+
+/** Flow variant of [GraphService.getList] over the cursor. */
+fun GraphService.listFlow(request: GetListRequest): Flow<ListItemView> = paginate(
+    fetch = { cursor -> getList(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.items },
+)
+
+/** Page-granular Flow variant of [GraphService.getList]. */
+fun GraphService.listPageFlow(request: GetListRequest): Flow<List<ListItemView>> = paginatePages(
+    fetch = { cursor -> getList(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.items },
+)
+
+/** Flow variant of [GraphService.getListBlocks] over the cursor. */
+fun GraphService.listBlocksFlow(request: GetListBlocksRequest = GetListBlocksRequest()): Flow<ListView> = paginate(
+    fetch = { cursor -> getListBlocks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Page-granular Flow variant of [GraphService.getListBlocks]. */
+fun GraphService.listBlocksPageFlow(request: GetListBlocksRequest = GetListBlocksRequest()): Flow<List<ListView>> = paginatePages(
+    fetch = { cursor -> getListBlocks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Flow variant of [GraphService.getListMutes] over the cursor. */
+fun GraphService.listMutesFlow(request: GetListMutesRequest = GetListMutesRequest()): Flow<ListView> = paginate(
+    fetch = { cursor -> getListMutes(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Page-granular Flow variant of [GraphService.getListMutes]. */
+fun GraphService.listMutesPageFlow(request: GetListMutesRequest = GetListMutesRequest()): Flow<List<ListView>> = paginatePages(
+    fetch = { cursor -> getListMutes(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Flow variant of [GraphService.getLists] over the cursor. */
+fun GraphService.listsFlow(request: GetListsRequest): Flow<ListView> = paginate(
+    fetch = { cursor -> getLists(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Page-granular Flow variant of [GraphService.getLists]. */
+fun GraphService.listsPageFlow(request: GetListsRequest): Flow<List<ListView>> = paginatePages(
+    fetch = { cursor -> getLists(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.lists },
+)
+
+/** Flow variant of [GraphService.getListsWithMembership] over the cursor. */
+fun GraphService.listsWithMembershipFlow(
+    request: GetListsWithMembershipRequest,
+): Flow<GetListsWithMembershipListWithMembership> = paginate(
+    fetch = { cursor -> getListsWithMembership(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.listsWithMembership },
+)
+
+/** Page-granular Flow variant of [GraphService.getListsWithMembership]. */
+fun GraphService.listsWithMembershipPageFlow(
+    request: GetListsWithMembershipRequest,
+): Flow<List<GetListsWithMembershipListWithMembership>> = paginatePages(
+    fetch = { cursor -> getListsWithMembership(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.listsWithMembership },
+)
+
+/** Flow variant of [GraphService.getMutes] over the cursor. */
+fun GraphService.mutesFlow(request: GetMutesRequest = GetMutesRequest()): Flow<ProfileView> = paginate(
+    fetch = { cursor -> getMutes(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.mutes },
+)
+
+/** Page-granular Flow variant of [GraphService.getMutes]. */
+fun GraphService.mutesPageFlow(request: GetMutesRequest = GetMutesRequest()): Flow<List<ProfileView>> = paginatePages(
+    fetch = { cursor -> getMutes(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.mutes },
+)
+
+/** Flow variant of [GraphService.getStarterPacksWithMembership] over the cursor. */
+fun GraphService.starterPacksWithMembershipFlow(
+    request: GetStarterPacksWithMembershipRequest,
+): Flow<GetStarterPacksWithMembershipStarterPackWithMembership> = paginate(
+    fetch = { cursor -> getStarterPacksWithMembership(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacksWithMembership },
+)
+
+/** Page-granular Flow variant of [GraphService.getStarterPacksWithMembership]. */
+fun GraphService.starterPacksWithMembershipPageFlow(
+    request: GetStarterPacksWithMembershipRequest,
+): Flow<List<GetStarterPacksWithMembershipStarterPackWithMembership>> = paginatePages(
+    fetch = { cursor -> getStarterPacksWithMembership(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacksWithMembership },
+)
+
+/** Flow variant of [GraphService.searchStarterPacks] over the cursor. */
+fun GraphService.searchStarterPacksFlow(
+    request: SearchStarterPacksRequest,
+): Flow<StarterPackViewBasic> = paginate(
+    fetch = { cursor -> searchStarterPacks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacks },
+)
+
+/** Page-granular Flow variant of [GraphService.searchStarterPacks]. */
+fun GraphService.searchStarterPacksPageFlow(
+    request: SearchStarterPacksRequest,
+): Flow<List<StarterPackViewBasic>> = paginatePages(
+    fetch = { cursor -> searchStarterPacks(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.starterPacks },
+)

@@ -10,6 +10,7 @@ import io.github.lorlarix.atproto.runtime.Datetime
 import io.github.lorlarix.atproto.runtime.Uri
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * The SerialName is the type value that selects this class when it is read or written as a

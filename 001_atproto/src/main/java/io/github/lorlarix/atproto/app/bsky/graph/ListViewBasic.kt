@@ -7,6 +7,7 @@ import io.github.lorlarix.atproto.runtime.Datetime
 import io.github.lorlarix.atproto.runtime.Uri
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * A social list

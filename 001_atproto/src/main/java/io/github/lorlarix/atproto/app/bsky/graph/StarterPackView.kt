@@ -9,6 +9,7 @@ import io.github.lorlarix.atproto.runtime.Datetime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
+import kotlin.collections.List
 
 /**
  * Lexicon: `app.bsky.graph.defs#starterPackView`

@@ -11,6 +11,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 import kotlinx.serialization.json.JsonObject
+import kotlin.collections.List
 
 /**
  * Basic view of a starter pack, type-tagged

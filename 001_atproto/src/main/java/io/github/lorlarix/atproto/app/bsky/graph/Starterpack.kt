@@ -8,6 +8,7 @@ import io.github.lorlarix.atproto.runtime.Datetime
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.collections.List
 
 /**
  * Record body of type app.bsky.graph.starterpack. createdAt, list and name are required; the other

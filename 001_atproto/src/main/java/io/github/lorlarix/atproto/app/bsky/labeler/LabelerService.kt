@@ -8,9 +8,9 @@ public class LabelerService(private val client: XrpcClient) {
   public suspend fun getServices(request: GetServicesRequest, proxy: String? = null):
       GetServicesResponse = client.query(
     nsid = "app.bsky.labeler.getServices",
-    request = request,
-    requestSerializer = GetServicesRequest.serializer(),
-    responseSerializer = GetServicesResponse.serializer(),
+    params = request,
+    paramsSerializer = GetServicesRequest.serializer(),
+    outputSerializer = GetServicesResponse.serializer(),
     proxy = proxy,
   )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable(with = ServiceLabelsUnionSerializer::class)
-public sealed interface ServiceLabelsUnion : OpenUnionMember {
+public interface ServiceLabelsUnion : OpenUnionMember {
   /**
    * Unknown keeps a member's type string and raw JSON object. It is the only member declared here.
    */

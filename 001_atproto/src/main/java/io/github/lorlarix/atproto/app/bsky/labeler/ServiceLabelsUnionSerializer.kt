@@ -23,13 +23,14 @@ public object ServiceLabelsUnionSerializer :
     }
 
     /**
-     * Unknown returns null because it has no fixed variant serializer. This when has no else, so a
-     * new union member needs a branch here and in selectKnownDeserializer.
+     * Unknown returns null because it has no fixed variant serializer. A new union member needs a
+     * branch here and in selectKnownDeserializer.
      */
     override fun selectKnownSerializer(value: ServiceLabelsUnion):
             KSerializer<out ServiceLabelsUnion>? = when (value) {
             is SelfLabels -> SelfLabels.serializer()
         is ServiceLabelsUnion.Unknown -> null
+        else -> null
     }
 
     override fun unknownSerializer(): KSerializer<out ServiceLabelsUnion> =

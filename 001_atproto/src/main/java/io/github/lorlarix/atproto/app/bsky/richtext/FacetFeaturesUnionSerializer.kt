@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer
  * [FacetFeaturesUnionUnknownSerializer].
  */
 public object FacetFeaturesUnionSerializer : OpenUnionSerializer<FacetFeaturesUnion>(
-  sealedClass = FacetFeaturesUnion::class,
+  baseClass = FacetFeaturesUnion::class,
   ) {
   /**
    * Only these exact `$type` strings match; any other value, including a new feature kind, returns

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  * registered under the fully qualified class name of the unknown variant.
  */
 public object FacetFeaturesUnionUnknownSerializer : UnknownMemberSerializer<FacetFeaturesUnion.Unknown>(
-    fqcn = "io.github.lorlarix.atproto.app.bsky.richtext.FacetFeaturesUnion.Unknown") {
+    serialName = "io.github.lorlarix.atproto.app.bsky.richtext.FacetFeaturesUnion.Unknown") {
   /**
    * Copies the `$type` and raw JSON into Unknown as given, with no checks, so an unrecognised
    * feature keeps its full payload.

@@ -2,6 +2,9 @@ package io.github.lorlarix.atproto.chat.bsky.convo
 
 import io.github.lorlarix.atproto.runtime.NoXrpcParams
 import io.github.lorlarix.atproto.runtime.XrpcClient
+import io.github.lorlarix.atproto.runtime.paginate
+import io.github.lorlarix.atproto.runtime.paginatePages
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Service facade for the chat.bsky.convo.* XRPC methods.
@@ -245,3 +248,71 @@ public class ConvoService(
         proxy = proxy ?: this.proxy,
     )
 }
+
+/** Get a flow of all log items, paging through `cursor`. */
+public fun ConvoService.logFlow(request: GetLogRequest = GetLogRequest()): Flow<GetLogResponseLogsUnion> =
+    paginate(
+        fetch = { cursor -> getLog(request.copy(cursor = cursor)) },
+        nextCursor = GetLogResponse::cursor,
+        items = GetLogResponse::logs,
+    )
+
+/** Page-by-page overload of [logFlow]; each emission is the un-flattened `logs` array. */
+public fun ConvoService.logPageFlow(request: GetLogRequest = GetLogRequest()): Flow<List<GetLogResponseLogsUnion>> =
+    paginatePages(
+        fetch = { cursor -> getLog(request.copy(cursor = cursor)) },
+        nextCursor = GetLogResponse::cursor,
+        items = GetLogResponse::logs,
+    )
+
+/** Get a flow of all messages in a conversation, paging through `cursor`. */
+public fun ConvoService.messagesFlow(request: GetMessagesRequest): Flow<GetMessagesResponseMessagesUnion> =
+    paginate(
+        fetch = { cursor -> getMessages(request.copy(cursor = cursor)) },
+        nextCursor = GetMessagesResponse::cursor,
+        items = GetMessagesResponse::messages,
+    )
+
+/** Page-by-page overload of [messagesFlow]; each emission is the un-flattened `messages` array. */
+public fun ConvoService.messagesPageFlow(request: GetMessagesRequest): Flow<List<GetMessagesResponseMessagesUnion>> =
+    paginatePages(
+        fetch = { cursor -> getMessages(request.copy(cursor = cursor)) },
+        nextCursor = GetMessagesResponse::cursor,
+        items = GetMessagesResponse::messages,
+    )
+
+/** Get a flow of all conversation requests, paging through `cursor`. */
+public fun ConvoService.listConvoRequestsFlow(
+    request: ListConvoRequestsRequest = ListConvoRequestsRequest(),
+): Flow<ListConvoRequestsResponseRequestsUnion> =
+    paginate(
+        fetch = { cursor -> listConvoRequests(request.copy(cursor = cursor)) },
+        nextCursor = ListConvoRequestsResponse::cursor,
+        items = ListConvoRequestsResponse::requests,
+    )
+
+/** Page-by-page overload of [listConvoRequestsFlow]; each emission is the un-flattened `requests` array. */
+public fun ConvoService.listConvoRequestsPageFlow(
+    request: ListConvoRequestsRequest = ListConvoRequestsRequest(),
+): Flow<List<ListConvoRequestsResponseRequestsUnion>> =
+    paginatePages(
+        fetch = { cursor -> listConvoRequests(request.copy(cursor = cursor)) },
+        nextCursor = ListConvoRequestsResponse::cursor,
+        items = ListConvoRequestsResponse::requests,
+    )
+
+/** Get a flow of all conversations, paging through `cursor`. */
+public fun ConvoService.listConvosFlow(request: ListConvosRequest = ListConvosRequest()): Flow<ConvoView> =
+    paginate(
+        fetch = { cursor -> listConvos(request.copy(cursor = cursor)) },
+        nextCursor = ListConvosResponse::cursor,
+        items = ListConvosResponse::convos,
+    )
+
+/** Page-by-page overload of [listConvosFlow]; each emission is the un-flattened `convos` array. */
+public fun ConvoService.listConvosPageFlow(request: ListConvosRequest = ListConvosRequest()): Flow<List<ConvoView>> =
+    paginatePages(
+        fetch = { cursor -> listConvos(request.copy(cursor = cursor)) },
+        nextCursor = ListConvosResponse::cursor,
+        items = ListConvosResponse::convos,
+    )

@@ -17,7 +17,6 @@ public sealed interface ConvoViewKindUnion : OpenUnionMember {
     override val raw: JsonObject,
   ) : ConvoViewKindUnion, UnknownOpenUnionMember {
     public companion object {
-      public fun serializer(): KSerializer<Unknown> = ConvoViewKindUnionUnknownSerializer
     }
   }
 
@@ -25,6 +24,5 @@ public sealed interface ConvoViewKindUnion : OpenUnionMember {
    * Returns the same custom serializer the annotation names.
    */
   public companion object {
-    public fun serializer(): KSerializer<ConvoViewKindUnion> = ConvoViewKindUnionSerializer
   }
 }

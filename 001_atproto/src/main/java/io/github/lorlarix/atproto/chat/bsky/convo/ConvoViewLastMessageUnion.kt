@@ -23,7 +23,6 @@ public sealed interface ConvoViewLastMessageUnion : OpenUnionMember {
     ) : ConvoViewLastMessageUnion,
         UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ConvoViewLastMessageUnionUnknownSerializer
         }
     }
 
@@ -32,10 +31,5 @@ public sealed interface ConvoViewLastMessageUnion : OpenUnionMember {
      * read and written through the discriminator lookup.
      */
     public companion object {
-        /**
-         * Returns the registered serializer for this open union. Selected when the
-         * field's compile-time declared type is this sealed interface.
-         */
-        public fun serializer(): KSerializer<ConvoViewLastMessageUnion> = ConvoViewLastMessageUnionSerializer
     }
 }

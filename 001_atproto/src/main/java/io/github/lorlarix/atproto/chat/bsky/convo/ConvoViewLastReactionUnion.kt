@@ -23,7 +23,6 @@ public sealed interface ConvoViewLastReactionUnion : OpenUnionMember {
     ) : ConvoViewLastReactionUnion,
         UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = ConvoViewLastReactionUnionUnknownSerializer
         }
     }
 
@@ -32,10 +31,5 @@ public sealed interface ConvoViewLastReactionUnion : OpenUnionMember {
      * interface are then read and written through the discriminator lookup.
      */
     public companion object {
-        /**
-         * Returns the registered serializer for this open union. Selected when the
-         * field's compile-time declared type is this sealed interface.
-         */
-        public fun serializer(): KSerializer<ConvoViewLastReactionUnion> = ConvoViewLastReactionUnionSerializer
     }
 }

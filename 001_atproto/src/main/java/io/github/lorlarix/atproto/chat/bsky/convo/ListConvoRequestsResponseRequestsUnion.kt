@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * Open union of `chat.bsky.convo` types.
  */
 @Serializable(with = ListConvoRequestsResponseRequestsUnionSerializer::class)
-public sealed interface ListConvoRequestsResponseRequestsUnion : OpenUnionMember {
+public interface ListConvoRequestsResponseRequestsUnion : OpenUnionMember {
     /**
      * Captures chat.bsky.convo union variants not yet known to this generated
      * SDK. Emitted by servers running a lexicon schema newer than the

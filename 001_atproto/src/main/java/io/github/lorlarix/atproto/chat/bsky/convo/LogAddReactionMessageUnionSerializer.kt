@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 
 internal object LogAddReactionMessageUnionSerializer :
   OpenUnionSerializer<LogAddReactionMessageUnion>(
-    type = LogAddReactionMessageUnion::class,
+    baseClass = LogAddReactionMessageUnion::class,
   ) {
   override fun unknownSerializer(): KSerializer<out LogAddReactionMessageUnion> =
     LogAddReactionMessageUnionUnknownSerializer

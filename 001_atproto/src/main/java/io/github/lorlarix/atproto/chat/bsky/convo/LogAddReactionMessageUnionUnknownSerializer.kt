@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 internal object LogAddReactionMessageUnionUnknownSerializer :
   UnknownMemberSerializer<LogAddReactionMessageUnion.Unknown>(
-    discriminator = "io.github.lorlarix.atproto.chat.bsky.convo.LogAddReactionMessageUnion.Unknown",
+    serialName = "io.github.lorlarix.atproto.chat.bsky.convo.LogAddReactionMessageUnion.Unknown",
   ) {
   override fun construct(type: String, raw: JsonObject): LogAddReactionMessageUnion.Unknown = LogAddReactionMessageUnion.Unknown(type, raw)
 }

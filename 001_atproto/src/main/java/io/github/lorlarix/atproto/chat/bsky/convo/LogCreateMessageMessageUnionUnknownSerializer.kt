@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 object LogCreateMessageMessageUnionUnknownSerializer :
     UnknownMemberSerializer<LogCreateMessageMessageUnion.Unknown>(
-        fqn = "io.github.lorlarix.atproto.chat.bsky.convo.LogCreateMessageMessageUnion.Unknown",
+        serialName = "io.github.lorlarix.atproto.chat.bsky.convo.LogCreateMessageMessageUnion.Unknown",
     ) {
     /**
      * Keeps both the `$type` and the whole JSON object, so an unrecognized member's data is not

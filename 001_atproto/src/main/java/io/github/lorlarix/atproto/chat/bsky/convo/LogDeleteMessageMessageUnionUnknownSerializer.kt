@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 object LogDeleteMessageMessageUnionUnknownSerializer :
     UnknownMemberSerializer<LogDeleteMessageMessageUnion.Unknown>(
-        fqn = "io.github.lorlarix.atproto.chat.bsky.convo.LogDeleteMessageMessageUnion.Unknown",
+        serialName = "io.github.lorlarix.atproto.chat.bsky.convo.LogDeleteMessageMessageUnion.Unknown",
     ) {
     /**
      * Keeps both the `$type` and the whole JSON object, so an unrecognized member's data is not

@@ -32,9 +32,5 @@ public sealed interface LogReadConvoMessageUnion : OpenUnionMember {
      * interface for its serializer get type dispatch with the Unknown fallback.
      */
     public companion object {
-        /**
-         * Returns the open-union KSerializer for this sealed interface.
-         */
-        public fun serializer(): KSerializer<LogReadConvoMessageUnion> = LogReadConvoMessageUnionSerializer
     }
 }

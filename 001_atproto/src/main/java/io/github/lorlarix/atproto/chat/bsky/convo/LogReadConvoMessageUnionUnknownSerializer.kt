@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 public object LogReadConvoMessageUnionUnknownSerializer :
     UnknownMemberSerializer<LogReadConvoMessageUnion.Unknown>(
-        qualifiedName = "io.github.lorlarix.atproto.chat.bsky.convo.LogReadConvoMessageUnion.Unknown",
+        serialName = "io.github.lorlarix.atproto.chat.bsky.convo.LogReadConvoMessageUnion.Unknown",
     ) {
     /**
      * Stores the discriminator and raw object unchanged, so writing the value back reproduces what

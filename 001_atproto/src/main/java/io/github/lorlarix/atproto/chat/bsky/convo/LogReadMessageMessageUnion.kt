@@ -32,9 +32,5 @@ public sealed interface LogReadMessageMessageUnion : OpenUnionMember {
      * never fall back to plain polymorphic handling.
      */
     public companion object {
-        /**
-         * Returns the open-union KSerializer for this sealed interface.
-         */
-        public fun serializer(): KSerializer<LogReadMessageMessageUnion> = LogReadMessageMessageUnionSerializer
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
  */
 public object LogReadMessageMessageUnionUnknownSerializer :
     UnknownMemberSerializer<LogReadMessageMessageUnion.Unknown>(
-        qualifiedName = "io.github.lorlarix.atproto.chat.bsky.convo.LogReadMessageMessageUnion.Unknown",
+        serialName = "io.github.lorlarix.atproto.chat.bsky.convo.LogReadMessageMessageUnion.Unknown",
     ) {
     /**
      * Builds the passthrough value from the discriminator and untouched JSON, so unrecognised

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * Open union for the embed of a [MessageInput]; unrecognised members are kept as [Unknown].
  */
 @Serializable(with = MessageInputEmbedUnionSerializer::class)
-public sealed interface MessageInputEmbedUnion : OpenUnionMember {
+public interface MessageInputEmbedUnion : OpenUnionMember {
     /**
      * Carries the embed's type name and full JSON object, so an embed kind this library has no
      * class for can still be held.

@@ -22,10 +22,5 @@ public interface SystemMessageViewDataUnion : OpenUnionMember {
   ) : SystemMessageViewDataUnion, UnknownOpenUnionMember
 
   public companion object {
-    /**
-     * Returns the custom open-union serializer, because the interface has no generated one.
-     */
-    public fun serializer(): KSerializer<SystemMessageViewDataUnion> =
-      SystemMessageViewDataUnionSerializer
   }
 }

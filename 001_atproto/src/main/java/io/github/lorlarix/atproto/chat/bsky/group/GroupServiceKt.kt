@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.Flow
  */
 public fun GroupService.listJoinRequestsFlow(request: ListJoinRequestsRequest): Flow<JoinRequestView> =
   paginate(
-    listFn = { cursor -> listJoinRequests(request.copy(cursor = cursor)) },
-    cursorOf = { it.cursor },
-    itemsOf = { it.requests },
+    fetch = { cursor -> listJoinRequests(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.requests },
   )
 
 /** Page-shaped variant of [listJoinRequestsFlow]; see [paginatePages]. */
 public fun GroupService.listJoinRequestsPageFlow(request: ListJoinRequestsRequest): Flow<List<JoinRequestView>> =
   paginatePages(
-    listFn = { cursor -> listJoinRequests(request.copy(cursor = cursor)) },
-    cursorOf = { it.cursor },
-    itemsOf = { it.requests },
+    fetch = { cursor -> listJoinRequests(request.copy(cursor = cursor)) },
+    nextCursor = { it.cursor },
+    items = { it.requests },
   )

@@ -1,6 +1,9 @@
 package io.github.lorlarix.atproto.com.atproto.label
 
 import io.github.lorlarix.atproto.runtime.XrpcClient
+import io.github.lorlarix.atproto.runtime.paginate
+import io.github.lorlarix.atproto.runtime.paginatePages
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Service-scoped operations for the `com.atproto.label.*` namespace.
@@ -17,7 +20,7 @@ public class LabelService(private val client: XrpcClient) {
     // paramsSerializer and the reply is decoded with outputSerializer.
     return client.query(
         nsid = "com.atproto.label.queryLabels",
-        parameters = request,
+        params = request,
         paramsSerializer = QueryLabelsRequest.serializer(),
         outputSerializer = QueryLabelsResponse.serializer(),
         proxy = proxy,
@@ -25,3 +28,23 @@ public class LabelService(private val client: XrpcClient) {
   }
 
 }
+
+/**
+ * Cursor-paginated stream over every matching [Label], applying [QueryLabelsRequest.cursor] as it goes.
+ */
+public fun LabelService.queryLabelsFlow(request: QueryLabelsRequest): Flow<Label> =
+    paginate(
+        fetch = { cursor -> queryLabels(request.copy(cursor = cursor)) },
+        nextCursor = { it.cursor },
+        items = { it.labels },
+    )
+
+/**
+ * Like [queryLabelsFlow] but yields one `List<Label>` per page.
+ */
+public fun LabelService.queryLabelsPageFlow(request: QueryLabelsRequest): Flow<List<Label>> =
+    paginatePages(
+        fetch = { cursor -> queryLabels(request.copy(cursor = cursor)) },
+        nextCursor = { it.cursor },
+        items = { it.labels },
+    )

@@ -25,7 +25,6 @@ public interface CreateReportRequestSubjectUnion : OpenUnionMember {
         override val raw: JsonObject,
     ) : CreateReportRequestSubjectUnion, UnknownOpenUnionMember {
         public companion object {
-            public fun serializer(): KSerializer<Unknown> = CreateReportRequestSubjectUnionUnknownSerializer
         }
     }
 
@@ -34,6 +33,5 @@ public interface CreateReportRequestSubjectUnion : OpenUnionMember {
      * named in the annotation.
      */
     public companion object {
-        public fun serializer(): KSerializer<CreateReportRequestSubjectUnion> = CreateReportRequestSubjectUnionSerializer
     }
 }

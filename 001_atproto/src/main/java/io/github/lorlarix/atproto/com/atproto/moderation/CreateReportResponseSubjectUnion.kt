@@ -20,7 +20,5 @@ public interface CreateReportResponseSubjectUnion : OpenUnionMember {
   ) : CreateReportResponseSubjectUnion, UnknownOpenUnionMember
 
   public companion object {
-    public fun serializer(): KSerializer<CreateReportResponseSubjectUnion> =
-        CreateReportResponseSubjectUnionSerializer
   }
 }

@@ -17,12 +17,12 @@ public class ModerationService(
       CreateReportResponse = client.procedure(
       nsid = Nsid(
           "com.atproto.moderation.createReport",
-      ),
+      ).raw,
       params = NoXrpcParams,
       paramsSerializer = NoXrpcParams.serializer(),
       input = request,
       inputSerializer = CreateReportRequest.serializer(),
       outputSerializer = CreateReportResponse.serializer(),
-      atprotoProxy = proxy,
+      proxy = proxy,
   )
 }

@@ -3,6 +3,9 @@ package io.github.lorlarix.atproto.com.atproto.repo
 import io.github.lorlarix.atproto.runtime.NoXrpcParams
 import io.github.lorlarix.atproto.runtime.XrpcClient
 import io.ktor.http.ContentType
+import io.github.lorlarix.atproto.runtime.paginate
+import io.github.lorlarix.atproto.runtime.paginatePages
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method makes exactly one call on client and returns the decoded response. Writes
@@ -22,11 +25,11 @@ public class RepoService(
   public suspend fun applyWrites(request: ApplyWritesRequest, proxy: String? = null): ApplyWritesResponse =
       client.procedure(
           nsid = "com.atproto.repo.applyWrites",
-          commonParams = NoXrpcParams,
-          commonSer = NoXrpcParams.serializer(),
+          params = NoXrpcParams,
+          paramsSerializer = NoXrpcParams.serializer(),
           input = request,
-          inputSer = ApplyWritesRequest.serializer(),
-          outputSer = ApplyWritesResponse.serializer(),
+          inputSerializer = ApplyWritesRequest.serializer(),
+          outputSerializer = ApplyWritesResponse.serializer(),
           proxy = proxy,
       )
 
@@ -36,11 +39,11 @@ public class RepoService(
   public suspend fun createRecord(request: CreateRecordRequest, proxy: String? = null): CreateRecordResponse =
       client.procedure(
           nsid = "com.atproto.repo.createRecord",
-          commonParams = NoXrpcParams,
-          commonSer = NoXrpcParams.serializer(),
+          params = NoXrpcParams,
+          paramsSerializer = NoXrpcParams.serializer(),
           input = request,
-          inputSer = CreateRecordRequest.serializer(),
-          outputSer = CreateRecordResponse.serializer(),
+          inputSerializer = CreateRecordRequest.serializer(),
+          outputSerializer = CreateRecordResponse.serializer(),
           proxy = proxy,
       )
 
@@ -50,11 +53,11 @@ public class RepoService(
   public suspend fun deleteRecord(request: DeleteRecordRequest, proxy: String? = null): DeleteRecordResponse =
       client.procedure(
           nsid = "com.atproto.repo.deleteRecord",
-          commonParams = NoXrpcParams,
-          commonSer = NoXrpcParams.serializer(),
+          params = NoXrpcParams,
+          paramsSerializer = NoXrpcParams.serializer(),
           input = request,
-          inputSer = DeleteRecordRequest.serializer(),
-          outputSer = DeleteRecordResponse.serializer(),
+          inputSerializer = DeleteRecordRequest.serializer(),
+          outputSerializer = DeleteRecordResponse.serializer(),
           proxy = proxy,
       )
 
@@ -65,8 +68,8 @@ public class RepoService(
       client.query(
           nsid = "com.atproto.repo.describeRepo",
           params = request,
-          paramsSer = DescribeRepoRequest.serializer(),
-          outputSer = DescribeRepoResponse.serializer(),
+          paramsSerializer = DescribeRepoRequest.serializer(),
+          outputSerializer = DescribeRepoResponse.serializer(),
           proxy = proxy,
       )
 
@@ -77,8 +80,8 @@ public class RepoService(
       client.query(
           nsid = "com.atproto.repo.getRecord",
           params = request,
-          paramsSer = GetRecordRequest.serializer(),
-          outputSer = GetRecordResponse.serializer(),
+          paramsSerializer = GetRecordRequest.serializer(),
+          outputSerializer = GetRecordResponse.serializer(),
           proxy = proxy,
       )
 
@@ -89,8 +92,8 @@ public class RepoService(
       client.query(
           nsid = "com.atproto.repo.listRecords",
           params = request,
-          paramsSer = ListRecordsRequest.serializer(),
-          outputSer = ListRecordsResponse.serializer(),
+          paramsSerializer = ListRecordsRequest.serializer(),
+          outputSerializer = ListRecordsResponse.serializer(),
           proxy = proxy,
       )
 
@@ -100,11 +103,11 @@ public class RepoService(
   public suspend fun putRecord(request: PutRecordRequest, proxy: String? = null): PutRecordResponse =
       client.procedure(
           nsid = "com.atproto.repo.putRecord",
-          commonParams = NoXrpcParams,
-          commonSer = NoXrpcParams.serializer(),
+          params = NoXrpcParams,
+          paramsSerializer = NoXrpcParams.serializer(),
           input = request,
-          inputSer = PutRecordRequest.serializer(),
-          outputSer = PutRecordResponse.serializer(),
+          inputSerializer = PutRecordRequest.serializer(),
+          outputSerializer = PutRecordResponse.serializer(),
           proxy = proxy,
       )
 
@@ -118,11 +121,26 @@ public class RepoService(
   ): UploadBlobResponse =
       client.procedure(
           nsid = "com.atproto.repo.uploadBlob",
-          commonParams = NoXrpcParams,
-          commonSer = NoXrpcParams.serializer(),
+          params = NoXrpcParams,
+          paramsSerializer = NoXrpcParams.serializer(),
           input = input,
           inputContentType = inputContentType,
-          outputSer = UploadBlobResponse.serializer(),
+          outputSerializer = UploadBlobResponse.serializer(),
           proxy = proxy,
       )
 }
+
+/**
+ * Stream every record in the collection one record at a time, walking through all pages.
+ * Each page is requested with [request] and the previous page's cursor, and its records are
+ * emitted in order.
+ */
+public fun RepoService.listRecordsFlow(request: ListRecordsRequest): Flow<ListRecordsRecord> =
+    paginate({ c -> listRecords(request.copy(cursor = c)) }, { it.cursor }, { it.records })
+
+/**
+ * Stream the collection one page at a time. Each emission is the raw page of records;
+ * back-to-back Flow emissions correspond to successive XRPC pages.
+ */
+public fun RepoService.listRecordsPageFlow(request: ListRecordsRequest): Flow<List<ListRecordsRecord>> =
+    paginatePages({ c -> listRecords(request.copy(cursor = c)) }, { it.cursor }, { it.records })

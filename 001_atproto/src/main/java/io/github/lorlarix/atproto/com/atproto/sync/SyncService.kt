@@ -1,7 +1,7 @@
 package io.github.lorlarix.atproto.com.atproto.sync
 
 import io.github.lorlarix.atproto.runtime.XrpcClient
-import io.github.lorlarix.atproto.runtime.getUnitResponseSerializer
+import io.github.lorlarix.atproto.runtime.unitResponseSerializer
 
 /**
  * Binding for the `com.atproto.sync.*` XRPC namespace.
@@ -28,7 +28,7 @@ public class SyncService(
     "com.atproto.sync.getRepo",
     request,
     GetRepoRequest.serializer(),
-    getUnitResponseSerializer(),
+    unitResponseSerializer,
     proxy = proxy,
   )
 }

@@ -1,0 +1,12 @@
+package io.github.lorlarix.atproto.chat.bsky.convo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Output of `chat.bsky.convo.addReaction`. message has no default, so decoding fails if it is
+ * absent.
+ */
+@Serializable
+public data class AddReactionResponse(
+    public val message: MessageView,
+)

@@ -1,0 +1,11 @@
+package io.github.lorlarix.atproto.chat.bsky.convo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Output of `chat.bsky.convo.lockConvo`. convo has no default, so decoding fails if it is absent.
+ */
+@Serializable
+public data class LockConvoResponse(
+    public val convo: ConvoView,
+)
