@@ -1,0 +1,105 @@
+// Video service stand-in (app.bsky.video.*) for running and testing the library locally: not part
+// of the library. It keeps uploads in memory and "processes" each into a blob reference whose CID
+// (CIDv1, raw codec, sha256) is computed from the uploaded bytes, as the PDS computes blob CIDs.
+// port: 2591
+// Identity did:web:localhost%3A2591, service #bsky_video. Callers come through the PDS
+// (atproto-proxy: did:web:localhost%3A2591#bsky_video), which signs a JWT whose `iss` is the caller.
+'use strict'
+const http = require('node:http')
+const crypto = require('node:crypto')
+const { CID } = require('multiformats/cid')
+const { sha256 } = require('multiformats/hashes/sha2')
+
+const PORT = 2591
+const DID = `did:web:localhost%3A${PORT}`
+const DAILY_VIDEOS = 25
+const DAILY_BYTES = 100 * 1024 * 1024
+const jobs = new Map() // jobId -> jobStatus
+const usage = new Map() // did -> { videos, bytes }
+
+const didDoc = {
+  '@context': ['https://www.w3.org/ns/did/v1'],
+  id: DID,
+  service: [{ id: '#bsky_video', type: 'BskyVideoService', serviceEndpoint: `http://localhost:${PORT}` }],
+}
+
+class XrpcError extends Error {
+  constructor(status, error, message) { super(message); Object.assign(this, { status, error }) }
+}
+
+// the caller's DID: `iss` of the bearer JWT's payload (the signature is not checked here)
+const caller = (req) => {
+  const jwt = (req.headers.authorization || '').replace(/^Bearer /, '')
+  try {
+    const iss = JSON.parse(Buffer.from(jwt.split('.')[1], 'base64url')).iss
+    if (typeof iss === 'string' && iss.startsWith('did:')) return iss.split('#')[0]
+  } catch {}
+  throw new XrpcError(401, 'AuthenticationRequired', 'a service-auth bearer token is required')
+}
+
+const limitsOf = (did) => {
+  const used = usage.get(did) || { videos: 0, bytes: 0 }
+  const remainingDailyVideos = Math.max(0, DAILY_VIDEOS - used.videos)
+  const remainingDailyBytes = Math.max(0, DAILY_BYTES - used.bytes)
+  const canUpload = remainingDailyVideos > 0 && remainingDailyBytes > 0
+  return { canUpload, remainingDailyVideos, remainingDailyBytes, ...(canUpload ? {} : { message: 'daily upload limit reached' }) }
+}
+
+const readBody = (req) => new Promise((resolve, reject) => {
+  const chunks = []
+  req.on('data', (c) => chunks.push(c)).on('end', () => resolve(Buffer.concat(chunks))).on('error', reject)
+})
+
+const methods = {
+  'app.bsky.video.getUploadLimits': async (req) => limitsOf(caller(req)),
+
+  'app.bsky.video.uploadVideo': async (req) => {
+    const did = caller(req)
+    const mimeType = (req.headers['content-type'] || '').split(';')[0].trim()
+    if (mimeType !== 'video/mp4') throw new XrpcError(400, 'InvalidMimeType', `expected video/mp4, got ${mimeType || 'nothing'}`)
+    const bytes = await readBody(req)
+    if (bytes.length === 0) throw new XrpcError(400, 'InvalidRequest', 'empty upload')
+    const limits = limitsOf(did)
+    if (!limits.canUpload || bytes.length > limits.remainingDailyBytes) {
+      throw new XrpcError(400, 'UploadLimitExceeded', 'daily upload limit reached')
+    }
+    const used = usage.get(did) || { videos: 0, bytes: 0 }
+    usage.set(did, { videos: used.videos + 1, bytes: used.bytes + bytes.length })
+    const job = { jobId: crypto.randomUUID(), did, state: 'JOB_STATE_CREATED', progress: 0 }
+    jobs.set(job.jobId, job)
+    // processing runs after the answer: the job completes with a blob made from the stored bytes
+    setImmediate(async () => {
+      const cid = CID.create(1, 0x55, await sha256.digest(bytes))
+      Object.assign(job, {
+        state: 'JOB_STATE_COMPLETED',
+        progress: 100,
+        blob: { $type: 'blob', ref: { $link: cid.toString() }, mimeType, size: bytes.length },
+      })
+    })
+    return { jobStatus: { ...job } }
+  },
+
+  'app.bsky.video.getJobStatus': async (req, params) => {
+    const did = caller(req)
+    const job = jobs.get(params.get('jobId') || '')
+    if (!job || job.did !== did) throw new XrpcError(400, 'NotFound', 'no such job')
+    return { jobStatus: job }
+  },
+}
+
+http.createServer(async (req, res) => {
+  const url = new URL(req.url, `http://localhost:${PORT}`)
+  const send = (status, body) => {
+    res.writeHead(status, { 'content-type': 'application/json' })
+    res.end(JSON.stringify(body))
+  }
+  try {
+    if (url.pathname === '/.well-known/did.json') return send(200, didDoc)
+    const method = methods[url.pathname.replace(/^\/xrpc\//, '')]
+    if (!method) throw new XrpcError(501, 'MethodNotImplemented', `${url.pathname} is not implemented`)
+    send(200, await method(req, url.searchParams))
+  } catch (err) {
+    if (!(err instanceof XrpcError)) console.error(err)
+    send(err.status || 500, { error: err.error || 'InternalServerError', message: err.message })
+  }
+}).listen(PORT, () => console.log(`video stand-in ${DID} on http://localhost:${PORT}`))
