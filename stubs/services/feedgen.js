@@ -6,8 +6,8 @@
 // the AppView's app.bsky.feed.searchPosts finds for the feed's record key. A viewer's `requestLess`
 // interaction (sendInteractions) drops that post from the feed for that viewer.
 'use strict'
-const http = require('node:http')
 const crypto = require('node:crypto')
+const { XrpcError, caller, requireCaller, readJson, serve } = require('./lib/xrpc')
 
 const PORT = 2592
 const DID = `did:web:localhost%3A${PORT}`
@@ -16,23 +16,6 @@ const APPVIEW = 'http://localhost:2584'
 const GENERATOR = 'app.bsky.feed.generator'
 const known = new Set() // feed at-uris served so far
 const interactions = new Map() // viewer did -> [interaction]
-
-const didDoc = {
-  '@context': ['https://www.w3.org/ns/did/v1'],
-  id: DID,
-  service: [{ id: '#bsky_fg', type: 'BskyFeedGenerator', serviceEndpoint: `http://localhost:${PORT}` }],
-}
-
-class XrpcError extends Error {
-  constructor(status, error, message) { super(message); Object.assign(this, { status, error }) }
-}
-
-// the caller's DID from the bearer JWT's payload `iss` (signature not checked), or undefined
-const caller = (req) => {
-  const jwt = (req.headers.authorization || '').replace(/^Bearer /, '')
-  try { return JSON.parse(Buffer.from(jwt.split('.')[1], 'base64url')).iss.split('#')[0] } catch { return undefined }
-}
-const requireCaller = (req) => caller(req) ?? (() => { throw new XrpcError(401, 'AuthenticationRequired', 'auth required') })()
 
 const getJson = async (url) => {
   const res = await fetch(url)
@@ -52,13 +35,6 @@ const generatorOf = async (feed) => {
   const record = res.ok ? (await res.json()).value : undefined
   return record?.did === DID ? { rkey: m[2], record } : undefined
 }
-
-const readJson = (req) => new Promise((resolve, reject) => {
-  const chunks = []
-  req.on('data', (c) => chunks.push(c)).on('error', reject).on('end', () => {
-    try { resolve(JSON.parse(Buffer.concat(chunks).toString() || '{}')) } catch { reject(new XrpcError(400, 'InvalidRequest', 'body is not JSON')) }
-  })
-})
 
 const methods = {
   // feeds served so far, plus the caller's own generator records that name this service
@@ -98,19 +74,4 @@ const methods = {
   },
 }
 
-http.createServer(async (req, res) => {
-  const url = new URL(req.url, `http://localhost:${PORT}`)
-  const send = (status, body) => {
-    res.writeHead(status, { 'content-type': 'application/json' })
-    res.end(JSON.stringify(body))
-  }
-  try {
-    if (url.pathname === '/.well-known/did.json') return send(200, didDoc)
-    const method = methods[url.pathname.replace(/^\/xrpc\//, '')]
-    if (!method) throw new XrpcError(501, 'MethodNotImplemented', `${url.pathname} is not implemented`)
-    send(200, await method(req, url.searchParams))
-  } catch (err) {
-    if (!(err instanceof XrpcError)) console.error(err)
-    send(err.status || 500, { error: err.error || 'InternalServerError', message: err.message })
-  }
-}).listen(PORT, () => console.log(`feed generator stand-in ${DID} on http://localhost:${PORT}`))
+serve('feed generator', PORT, { id: '#bsky_fg', type: 'BskyFeedGenerator' }, methods)

@@ -5,39 +5,12 @@
 // Identity did:web:localhost%3A2593, service #bsky_notif. Callers come through the PDS
 // (atproto-proxy: did:web:localhost%3A2593#bsky_notif); the body's serviceDid must name this service.
 'use strict'
-const http = require('node:http')
+const { XrpcError, requireCaller: caller, readJson, serve } = require('./lib/xrpc')
 
 const PORT = 2593
 const DID = `did:web:localhost%3A${PORT}`
 const PLATFORMS = ['ios', 'android', 'web']
 const registrations = new Map() // caller did -> Map(key -> registration)
-
-const didDoc = {
-  '@context': ['https://www.w3.org/ns/did/v1'],
-  id: DID,
-  service: [{ id: '#bsky_notif', type: 'BskyNotificationService', serviceEndpoint: `http://localhost:${PORT}` }],
-}
-
-class XrpcError extends Error {
-  constructor(status, error, message) { super(message); Object.assign(this, { status, error }) }
-}
-
-// the caller's DID: `iss` of the bearer JWT's payload (the signature is not checked here)
-const caller = (req) => {
-  const jwt = (req.headers.authorization || '').replace(/^Bearer /, '')
-  try {
-    const iss = JSON.parse(Buffer.from(jwt.split('.')[1], 'base64url')).iss
-    if (typeof iss === 'string' && iss.startsWith('did:')) return iss.split('#')[0]
-  } catch {}
-  throw new XrpcError(401, 'AuthenticationRequired', 'a service-auth bearer token is required')
-}
-
-const readJson = (req) => new Promise((resolve, reject) => {
-  const chunks = []
-  req.on('data', (c) => chunks.push(c)).on('error', reject).on('end', () => {
-    try { resolve(JSON.parse(Buffer.concat(chunks).toString() || '{}')) } catch { reject(new XrpcError(400, 'InvalidRequest', 'body is not JSON')) }
-  })
-})
 
 // checks the input both methods share; answers the caller's registrations and this one's key
 const registration = async (req) => {
@@ -61,19 +34,4 @@ const methods = {
   },
 }
 
-http.createServer(async (req, res) => {
-  const url = new URL(req.url, `http://localhost:${PORT}`)
-  const send = (status, body) => {
-    res.writeHead(status, body === undefined ? {} : { 'content-type': 'application/json' })
-    res.end(body === undefined ? undefined : JSON.stringify(body))
-  }
-  try {
-    if (url.pathname === '/.well-known/did.json') return send(200, didDoc)
-    const method = methods[url.pathname.replace(/^\/xrpc\//, '')]
-    if (!method || req.method !== 'POST') throw new XrpcError(501, 'MethodNotImplemented', `${req.method} ${url.pathname} is not implemented`)
-    send(200, await method(req))
-  } catch (err) {
-    if (!(err instanceof XrpcError)) console.error(err)
-    send(err.status || 500, { error: err.error || 'InternalServerError', message: err.message })
-  }
-}).listen(PORT, () => console.log(`push stand-in ${DID} on http://localhost:${PORT}`))
+serve('push', PORT, { id: '#bsky_notif', type: 'BskyNotificationService' }, methods)

@@ -5,37 +5,16 @@
 // Identity did:web:localhost%3A2591, service #bsky_video. Callers come through the PDS
 // (atproto-proxy: did:web:localhost%3A2591#bsky_video), which signs a JWT whose `iss` is the caller.
 'use strict'
-const http = require('node:http')
 const crypto = require('node:crypto')
 const { CID } = require('multiformats/cid')
 const { sha256 } = require('multiformats/hashes/sha2')
+const { XrpcError, requireCaller: caller, serve } = require('./lib/xrpc')
 
 const PORT = 2591
-const DID = `did:web:localhost%3A${PORT}`
 const DAILY_VIDEOS = 25
 const DAILY_BYTES = 100 * 1024 * 1024
 const jobs = new Map() // jobId -> jobStatus
 const usage = new Map() // did -> { videos, bytes }
-
-const didDoc = {
-  '@context': ['https://www.w3.org/ns/did/v1'],
-  id: DID,
-  service: [{ id: '#bsky_video', type: 'BskyVideoService', serviceEndpoint: `http://localhost:${PORT}` }],
-}
-
-class XrpcError extends Error {
-  constructor(status, error, message) { super(message); Object.assign(this, { status, error }) }
-}
-
-// the caller's DID: `iss` of the bearer JWT's payload (the signature is not checked here)
-const caller = (req) => {
-  const jwt = (req.headers.authorization || '').replace(/^Bearer /, '')
-  try {
-    const iss = JSON.parse(Buffer.from(jwt.split('.')[1], 'base64url')).iss
-    if (typeof iss === 'string' && iss.startsWith('did:')) return iss.split('#')[0]
-  } catch {}
-  throw new XrpcError(401, 'AuthenticationRequired', 'a service-auth bearer token is required')
-}
 
 const limitsOf = (did) => {
   const used = usage.get(did) || { videos: 0, bytes: 0 }
@@ -87,19 +66,4 @@ const methods = {
   },
 }
 
-http.createServer(async (req, res) => {
-  const url = new URL(req.url, `http://localhost:${PORT}`)
-  const send = (status, body) => {
-    res.writeHead(status, { 'content-type': 'application/json' })
-    res.end(JSON.stringify(body))
-  }
-  try {
-    if (url.pathname === '/.well-known/did.json') return send(200, didDoc)
-    const method = methods[url.pathname.replace(/^\/xrpc\//, '')]
-    if (!method) throw new XrpcError(501, 'MethodNotImplemented', `${url.pathname} is not implemented`)
-    send(200, await method(req, url.searchParams))
-  } catch (err) {
-    if (!(err instanceof XrpcError)) console.error(err)
-    send(err.status || 500, { error: err.error || 'InternalServerError', message: err.message })
-  }
-}).listen(PORT, () => console.log(`video stand-in ${DID} on http://localhost:${PORT}`))
+serve('video', PORT, { id: '#bsky_video', type: 'BskyVideoService' }, methods)

@@ -43,8 +43,8 @@ class FeedTest {
         val reply = bob.post("replying", "reply" to buildJsonObject { put("root", ref(post)); put("parent", ref(post)) })
         val feed = bob.client.feed
         val view = eventuallyOk {
-            feed.getPosts(GetPostsRequest(listOf(post.uri))).posts.single()
-                .takeIf { listOf(it.likeCount, it.repostCount, it.quoteCount, it.replyCount).all { n -> n == 1L } }
+            feed.getPosts(GetPostsRequest(listOf(post.uri))).posts.singleOrNull()
+                ?.takeIf { listOf(it.likeCount, it.repostCount, it.quoteCount, it.replyCount).all { n -> n == 1L } }
         }
         assertEquals(like.uri, view.viewer?.like)
         assertEquals(listOf(bob.did), feed.getLikes(GetLikesRequest(uri = post.uri)).likes.map { it.actor.did })

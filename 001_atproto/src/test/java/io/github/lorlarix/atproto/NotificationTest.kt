@@ -3,6 +3,7 @@ package io.github.lorlarix.atproto
 import io.github.lorlarix.atproto.LocalNetwork.Account
 import io.github.lorlarix.atproto.LocalNetwork.eventually
 import io.github.lorlarix.atproto.LocalNetwork.newAccount
+import io.github.lorlarix.atproto.app.bsky.feed.GetPostsRequest
 import io.github.lorlarix.atproto.app.bsky.notification.ActivitySubscription
 import io.github.lorlarix.atproto.app.bsky.notification.FilterablePreference
 import io.github.lorlarix.atproto.app.bsky.notification.ListActivitySubscriptionsRequest
@@ -42,6 +43,8 @@ class NotificationTest {
     private suspend fun interact(author: Account, fan: Account) {
         val post = create(author, "app.bsky.feed.post") { put("text", "mine") }
         val ref = buildJsonObject { put("uri", post.uri.raw); put("cid", post.cid.raw) }
+        // the AppView notifies of a like or reply only on a post it has indexed
+        eventually { fan.client.feed.getPosts(GetPostsRequest(listOf(post.uri))).posts.singleOrNull() }
         create(fan, "app.bsky.graph.follow") { put("subject", author.did.raw) }
         create(fan, "app.bsky.feed.like") { put("subject", ref) }
         create(fan, "app.bsky.feed.post") { put("text", "re"); putJsonObject("reply") { put("root", ref); put("parent", ref) } }
