@@ -27,12 +27,12 @@ fun main(args: Array<String>) = runBlocking {
     val password = args.getOrElse(2) { "example-password" }
     val pds = System.getenv("ATPROTO_PDS") ?: "http://localhost:2583"
     val server = AtprotoClient(XrpcClient(pds)).server
+    // Signs in when the account exists; otherwise creates it.
     val (did, accessJwt) = try {
+        server.createSession(CreateSessionRequest(identifier = handle, password = password)).let { it.did to it.accessJwt }
+    } catch (e: XrpcError) {
         server.createAccount(CreateAccountRequest(handle = Handle(handle), email = "$handle@example.test", password = password))
             .let { it.did to it.accessJwt }
-    } catch (e: XrpcError) {
-        if (e.errorName != "HandleNotAvailable") throw e
-        server.createSession(CreateSessionRequest(identifier = handle, password = password)).let { it.did to it.accessJwt }
     }
     println("signed in as $handle (${did.raw})")
 
