@@ -12,6 +12,7 @@
 'use strict'
 const http = require('node:http')
 const crypto = require('node:crypto')
+const { XrpcError, readJson } = require('./lib/xrpc')
 
 const PORT = 2590
 const DID = `did:web:localhost%3A${PORT}`
@@ -27,9 +28,6 @@ const links = new Map() // join code -> convo
 const idents = new Map() // did -> { handle, pds, at }
 
 // ---- small helpers ---------------------------------------------------------------------
-class XrpcError extends Error {
-  constructor(status, error, message) { super(message); this.status = status; this.error = error }
-}
 const fail = (error, message = error, status = 400) => { throw new XrpcError(status, error, message) }
 const now = () => new Date().toISOString()
 const uniq = (xs) => [...new Set(xs)]
@@ -524,11 +522,6 @@ function callerOf(req, nsid) { // the PDS's service JWT: iss = caller, aud = us,
   if (typeof claims.iss !== 'string' || !claims.iss.startsWith('did:')) fail('BadJwt', 'token has no issuer', 401)
   return claims.iss.split('#')[0]
 }
-async function readInput(req) {
-  let raw = ''
-  for await (const chunk of req) raw += chunk
-  try { return raw ? JSON.parse(raw) : {} } catch { fail('InvalidRequest', 'body is not JSON') }
-}
 function readParams(url) {
   const p = {}
   for (const k of new Set(url.searchParams.keys())) {
@@ -550,7 +543,7 @@ http.createServer(async (req, res) => {
     if (req.method !== method.verb) fail('InvalidRequest', `${nsid} takes ${method.verb}`)
     const caller = callerOf(req, nsid)
     if (!(await resolve(caller))) fail('AuthMissing', `cannot resolve ${caller}`, 401)
-    const input = method.verb === 'POST' ? await readInput(req) : readParams(url)
+    const input = method.verb === 'POST' ? await readJson(req) : readParams(url)
     reply(200, await method.fn(caller, input || {}))
   } catch (err) {
     if (err instanceof XrpcError) return reply(err.status, { error: err.error, message: err.message })

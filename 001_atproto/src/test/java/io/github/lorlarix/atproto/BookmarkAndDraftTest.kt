@@ -3,7 +3,6 @@ package io.github.lorlarix.atproto
 import io.github.lorlarix.atproto.LocalNetwork.Account
 import io.github.lorlarix.atproto.LocalNetwork.eventually
 import io.github.lorlarix.atproto.LocalNetwork.newAccount
-import io.github.lorlarix.atproto.LocalNetwork.postRecord
 import io.github.lorlarix.atproto.app.bsky.bookmark.CreateBookmarkRequest
 import io.github.lorlarix.atproto.app.bsky.bookmark.DeleteBookmarkRequest
 import io.github.lorlarix.atproto.app.bsky.bookmark.GetBookmarksRequest
@@ -17,9 +16,7 @@ import io.github.lorlarix.atproto.app.bsky.draft.GetDraftsRequest
 import io.github.lorlarix.atproto.app.bsky.draft.UpdateDraftRequest
 import io.github.lorlarix.atproto.app.bsky.draft.draftsPageFlow
 import io.github.lorlarix.atproto.app.bsky.feed.PostView
-import io.github.lorlarix.atproto.com.atproto.repo.CreateRecordRequest
 import io.github.lorlarix.atproto.com.atproto.repo.StrongRef
-import io.github.lorlarix.atproto.runtime.Nsid
 import io.github.lorlarix.atproto.runtime.Tid
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -29,10 +26,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 
 class BookmarkAndDraftTest {
-    private suspend fun post(author: Account, text: String): StrongRef {
-        val created = author.client.repo.createRecord(CreateRecordRequest(collection = Nsid("app.bsky.feed.post"), repo = author.id, record = postRecord(text)))
-        return StrongRef(created.cid, created.uri)
-    }
+    private suspend fun post(author: Account, text: String): StrongRef = author.post(text).let { StrongRef(it.cid, it.uri) }
 
     private fun draft(vararg texts: String) = Draft(posts = texts.map { DraftPost(text = it) })
 

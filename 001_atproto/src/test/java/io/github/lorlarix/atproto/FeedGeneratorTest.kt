@@ -2,7 +2,6 @@ package io.github.lorlarix.atproto
 
 import io.github.lorlarix.atproto.LocalNetwork.eventually
 import io.github.lorlarix.atproto.LocalNetwork.newAccount
-import io.github.lorlarix.atproto.LocalNetwork.postRecord
 import io.github.lorlarix.atproto.app.bsky.feed.FeedViewPost
 import io.github.lorlarix.atproto.app.bsky.feed.GetFeedGeneratorRequest
 import io.github.lorlarix.atproto.app.bsky.feed.GetFeedGeneratorsRequest
@@ -42,7 +41,7 @@ class FeedGeneratorTest {
         val account = newAccount()
         val word = "fg" + UUID.randomUUID().toString().replace("-", "").take(10)
         val posts = (1..count).map {
-            account.client.repo.createRecord(CreateRecordRequest(Nsid("app.bsky.feed.post"), postRecord("post $it on $word"), account.id)).uri
+            account.post("post $it on $word").uri
         }
         val record = buildJsonObject {
             put("\$type", "app.bsky.feed.generator")

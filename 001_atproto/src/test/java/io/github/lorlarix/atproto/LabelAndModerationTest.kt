@@ -2,7 +2,6 @@ package io.github.lorlarix.atproto
 
 import io.github.lorlarix.atproto.LocalNetwork.eventually
 import io.github.lorlarix.atproto.LocalNetwork.newAccount
-import io.github.lorlarix.atproto.LocalNetwork.postRecord
 import io.github.lorlarix.atproto.app.bsky.labeler.GetServicesRequest
 import io.github.lorlarix.atproto.app.bsky.labeler.LabelerView
 import io.github.lorlarix.atproto.app.bsky.labeler.LabelerViewDetailed
@@ -11,7 +10,6 @@ import io.github.lorlarix.atproto.com.atproto.identity.ResolveHandleRequest
 import io.github.lorlarix.atproto.com.atproto.label.QueryLabelsRequest
 import io.github.lorlarix.atproto.com.atproto.label.queryLabelsPageFlow
 import io.github.lorlarix.atproto.com.atproto.moderation.CreateReportRequest
-import io.github.lorlarix.atproto.com.atproto.repo.CreateRecordRequest
 import io.github.lorlarix.atproto.com.atproto.repo.PutRecordRequest
 import io.github.lorlarix.atproto.com.atproto.repo.StrongRef
 import io.github.lorlarix.atproto.runtime.AtField
@@ -57,10 +55,7 @@ class LabelAndModerationTest {
         return Json.parseToJsonElement(response.body()).jsonObject
     }
 
-    private suspend fun post(author: LocalNetwork.Account): StrongRef {
-        val created = author.client.repo.createRecord(CreateRecordRequest(collection = Nsid("app.bsky.feed.post"), repo = author.id, record = postRecord("judge me")))
-        return StrongRef(created.cid, created.uri)
-    }
+    private suspend fun post(author: LocalNetwork.Account): StrongRef = author.post("judge me").let { StrongRef(it.cid, it.uri) }
 
     @Test
     fun labelsEmittedByOzoneAreQueriedPageByPage() = runBlocking {

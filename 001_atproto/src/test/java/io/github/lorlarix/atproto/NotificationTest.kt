@@ -15,39 +15,26 @@ import io.github.lorlarix.atproto.app.bsky.notification.UpdateSeenRequest
 import io.github.lorlarix.atproto.app.bsky.notification.listActivitySubscriptionsFlow
 import io.github.lorlarix.atproto.app.bsky.notification.listActivitySubscriptionsPageFlow
 import io.github.lorlarix.atproto.app.bsky.notification.listNotificationsPageFlow
-import io.github.lorlarix.atproto.com.atproto.repo.CreateRecordRequest
-import io.github.lorlarix.atproto.com.atproto.repo.CreateRecordResponse
 import io.github.lorlarix.atproto.runtime.AtField
 import io.github.lorlarix.atproto.runtime.Datetime
-import io.github.lorlarix.atproto.runtime.Nsid
 import java.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 
 class NotificationTest {
-    private suspend fun create(account: Account, type: String, body: JsonObjectBuilder.() -> Unit): CreateRecordResponse =
-        account.client.repo.createRecord(CreateRecordRequest(collection = Nsid(type), repo = account.id, record = buildJsonObject {
-            put("\$type", type)
-            put("createdAt", Instant.now().toString())
-            body()
-        }))
-
     /** [fan] follows [author], likes a post of theirs and replies to it: three notifications for [author]. */
     private suspend fun interact(author: Account, fan: Account) {
-        val post = create(author, "app.bsky.feed.post") { put("text", "mine") }
-        val ref = buildJsonObject { put("uri", post.uri.raw); put("cid", post.cid.raw) }
+        val post = author.post("mine")
         // the AppView notifies of a like or reply only on a post it has indexed
         eventually { fan.client.feed.getPosts(GetPostsRequest(listOf(post.uri))).posts.singleOrNull() }
-        create(fan, "app.bsky.graph.follow") { put("subject", author.did.raw) }
-        create(fan, "app.bsky.feed.like") { put("subject", ref) }
-        create(fan, "app.bsky.feed.post") { put("text", "re"); putJsonObject("reply") { put("root", ref); put("parent", ref) } }
+        fan.follow(author)
+        fan.write("app.bsky.feed.like", "subject" to ref(post))
+        fan.post("re", "reply" to buildJsonObject { put("root", ref(post)); put("parent", ref(post)) })
     }
 
     @Test
