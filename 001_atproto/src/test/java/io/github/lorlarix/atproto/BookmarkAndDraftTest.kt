@@ -16,6 +16,8 @@ import io.github.lorlarix.atproto.app.bsky.draft.GetDraftsRequest
 import io.github.lorlarix.atproto.app.bsky.draft.UpdateDraftRequest
 import io.github.lorlarix.atproto.app.bsky.draft.draftsPageFlow
 import io.github.lorlarix.atproto.app.bsky.feed.PostView
+import io.github.lorlarix.atproto.com.atproto.label.SelfLabel
+import io.github.lorlarix.atproto.com.atproto.label.SelfLabels
 import io.github.lorlarix.atproto.com.atproto.repo.StrongRef
 import io.github.lorlarix.atproto.runtime.Tid
 import kotlin.test.Test
@@ -58,8 +60,10 @@ class BookmarkAndDraftTest {
     @Test
     fun draftCreatedUpdatedAndDeleted() = runBlocking {
         val drafts = newAccount().client.draft
-        val id = Tid(drafts.createDraft(CreateDraftRequest(draft("first try"))).id)
-        assertEquals(listOf("first try"), drafts.getDrafts().drafts.single().draft.posts.map { it.text })
+        val labels = SelfLabels(listOf(SelfLabel("graphic-media")))
+        val id = Tid(drafts.createDraft(CreateDraftRequest(Draft(posts = listOf(DraftPost(labels = labels, text = "first try"))))).id)
+        val first = drafts.getDrafts().drafts.single().draft.posts.single()
+        assertEquals("first try" to labels, first.text to first.labels)
         drafts.updateDraft(UpdateDraftRequest(DraftWithId(draft("second", "thread"), id)))
         val updated = drafts.getDrafts().drafts.single()
         assertEquals(id, updated.id)
