@@ -51,7 +51,7 @@ class ActorService(private val client: XrpcClient) {
     // Unlike the queries here, this is a procedure: the request goes as the input body, not as URL
     // params, so the params slot takes NoXrpcParams. The output is read with
     // unitResponseSerializer, and the function returns nothing to the caller.
-    client.procedure<_, PutPreferencesRequest, Unit>(
+    client.procedure(
       nsid = "app.bsky.actor.putPreferences",
       params = NoXrpcParams,
       paramsSerializer = NoXrpcParams.serializer(),

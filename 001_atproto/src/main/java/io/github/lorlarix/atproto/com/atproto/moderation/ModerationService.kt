@@ -1,7 +1,6 @@
 package io.github.lorlarix.atproto.com.atproto.moderation
 
 import io.github.lorlarix.atproto.runtime.NoXrpcParams
-import io.github.lorlarix.atproto.runtime.Nsid
 import io.github.lorlarix.atproto.runtime.XrpcClient
 
 /**
@@ -15,9 +14,7 @@ public class ModerationService(
    */
   public suspend fun createReport(request: CreateReportRequest, proxy: String? = null):
       CreateReportResponse = client.procedure(
-      nsid = Nsid(
-          "com.atproto.moderation.createReport",
-      ).raw,
+      nsid = "com.atproto.moderation.createReport",
       params = NoXrpcParams,
       paramsSerializer = NoXrpcParams.serializer(),
       input = request,
