@@ -10,7 +10,6 @@ import io.ktor.http.ContentType
  * Covers the video flow: [getUploadLimits], uploading via [uploadVideo],
  * and checking processing progress with [getJobStatus].
  */
-@Suppress("RedundantSuspendModifier")
 public class VideoService internal constructor(private val client: XrpcClient) {
     /** Get status details for a video processing job. */
     public suspend fun getJobStatus(

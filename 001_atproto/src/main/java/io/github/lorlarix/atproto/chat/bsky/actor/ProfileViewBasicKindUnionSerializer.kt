@@ -2,10 +2,8 @@ package io.github.lorlarix.atproto.chat.bsky.actor
 
 import io.github.lorlarix.atproto.runtime.OpenUnionSerializer
 
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 
-@OptIn(InternalSerializationApi::class)
 public object ProfileViewBasicKindUnionSerializer :
   OpenUnionSerializer<ProfileViewBasicKindUnion>(ProfileViewBasicKindUnion::class) {
   /**

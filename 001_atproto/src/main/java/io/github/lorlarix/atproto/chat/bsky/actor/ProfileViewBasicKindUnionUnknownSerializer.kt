@@ -2,10 +2,8 @@ package io.github.lorlarix.atproto.chat.bsky.actor
 
 import io.github.lorlarix.atproto.runtime.UnknownMemberSerializer
 
-import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.JsonObject
 
-@OptIn(InternalSerializationApi::class)
 public object ProfileViewBasicKindUnionUnknownSerializer :
   UnknownMemberSerializer<ProfileViewBasicKindUnion.Unknown>(
       "io.github.lorlarix.atproto.chat.bsky.actor.ProfileViewBasicKindUnion.Unknown") {
