@@ -1,3 +1,5 @@
+@file:JvmName("ActorServiceKt")
+
 package io.github.lorlarix.atproto.app.bsky.actor
 
 import io.github.lorlarix.atproto.runtime.paginate

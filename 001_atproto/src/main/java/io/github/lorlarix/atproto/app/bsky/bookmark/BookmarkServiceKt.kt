@@ -1,3 +1,5 @@
+@file:JvmName("BookmarkServiceKt")
+
 package io.github.lorlarix.atproto.app.bsky.bookmark
 
 import io.github.lorlarix.atproto.runtime.paginate
