@@ -92,7 +92,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** Chat (jobs 14 and 15) against the chat stand-in that `stubs/start.sh` runs on port 2590. */
+/** Chat against the chat stand-in that `stubs/start.sh` runs on port 2590. */
 class ChatTest {
     private val chat = "did:web:localhost%3A2590#bsky_chat"
 

@@ -21,6 +21,7 @@ import io.github.lorlarix.atproto.com.atproto.sync.GetLatestCommitRequest
 import io.github.lorlarix.atproto.com.atproto.sync.GetRepoRequest
 import io.github.lorlarix.atproto.runtime.AtField
 import io.github.lorlarix.atproto.runtime.AtUri
+import io.github.lorlarix.atproto.runtime.Blob
 import io.github.lorlarix.atproto.runtime.Nsid
 import io.github.lorlarix.atproto.runtime.RecordKey
 import io.github.lorlarix.atproto.runtime.XrpcError
@@ -32,6 +33,7 @@ import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
@@ -105,7 +107,7 @@ class RepoAndSyncTest {
         val profile = buildJsonObject {
             put("\$type", "app.bsky.actor.profile")
             put("displayName", "Blob owner")
-            put("avatar", kotlinx.serialization.json.Json.encodeToJsonElement(io.github.lorlarix.atproto.runtime.Blob.serializer(), blob))
+            put("avatar", Json.encodeToJsonElement(Blob.serializer(), blob))
         }
         account.client.repo.putRecord(PutRecordRequest(
             collection = Nsid("app.bsky.actor.profile"), repo = account.id, rkey = RecordKey("self"), record = profile,

@@ -2,8 +2,6 @@ package io.github.lorlarix.atproto.chat.bsky.convo
 
 import kotlinx.serialization.Serializable
 
-// ─── requests ──────────────────────────────────────────────────────────────
-
 /**
  * Remove a reaction from a message.
  */
