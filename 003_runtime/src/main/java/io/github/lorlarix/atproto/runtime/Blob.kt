@@ -1,5 +1,6 @@
 package io.github.lorlarix.atproto.runtime
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,6 +19,6 @@ public data class Blob(
   @SerialName("mimeType") val mimeType: String,
   @SerialName("size") val size: Long,
   // `@EncodeDefault` keeps `$type` in the output even with default encoding off.
-  @kotlinx.serialization.EncodeDefault(kotlinx.serialization.EncodeDefault.Mode.ALWAYS)
-  @kotlinx.serialization.SerialName("\$type") public val type: String = "blob"
+  @EncodeDefault(EncodeDefault.Mode.ALWAYS)
+  @SerialName("\$type") public val type: String = "blob"
 )

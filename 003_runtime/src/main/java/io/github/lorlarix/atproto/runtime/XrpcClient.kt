@@ -19,6 +19,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -133,6 +134,6 @@ public class XrpcClient(
         body()
     }
 
-    private fun kotlinx.serialization.json.JsonElement.queryValue(): String =
+    private fun JsonElement.queryValue(): String =
         if (this is JsonPrimitive) content else toString()
 }
